@@ -1,0 +1,9 @@
+package com.rensavel.driver.core
+
+/**
+ * Two-level state emitted by BatteryStateMonitor.
+ */
+enum class BatteryState {
+  LOW,
+  OKAY
+}

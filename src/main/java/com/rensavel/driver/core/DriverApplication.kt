@@ -1,0 +1,79 @@
+package com.rensavel.driver.core
+
+import android.app.NotificationManager
+import android.text.format.DateFormat
+import com.appboy.AppboyLifecycleCallbackListener
+import com.rensavel.driver.analytics.Analytics
+import com.rensavel.driver.analytics.AnalyticsUserProperties
+import com.rensavel.driver.features.locationtracking.RideTrackingManager
+import com.rensavel.driver.features.notification.NotificationChannelCreator
+import com.rensavel.driver.injection.AppModule
+import com.rensavel.driver.injection.ApplicationComponent
+import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.CrashReporter
+import dagger.android.support.DaggerApplication
+import io.intercom.android.sdk.Intercom
+import javax.inject.Inject
+
+open class DriverApplication : DaggerApplication() {
+
+    @Inject lateinit var notificationManager: NotificationManager
+    @Inject lateinit var trackerManager: AnalyticsUserProperties
+    @Inject lateinit var locationTrackerManager: RideTrackingManager
+
+    /**
+     * This is built on first access, and it is open so subclasses can supply their own module.
+     */
+    open val injector: AppModule by lazy { AppModule(this) }
+
+    /**
+     * This initialises the shared Injector with this application before handing out its component.
+     */
+    override fun applicationInjector(): ApplicationComponent = Injector.INJECTOR.let {
+        it.init(this)
+        it.applicationComponent
+    }
+
+    private fun createLogger(): f.d.a.c = f.d.a.a(
+        f.d.a.h_2.k()
+            .b(0)
+            .c(false)
+            .a()
+    )
+
+    protected open fun initDependencies() {
+        CrashReporter.init(this)
+        CrashReporter.plantLogger(createLogger())
+        CrashReporter.reset()
+        CrashReporter.attachApplication(this)
+        CrashReporter.attachContext(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // This is read once at startup, so a later change to the system clock format is not seen
+        // until the process restarts.
+        is24HourFormat = DateFormat.is24HourFormat(this)
+        // Crash reporting is set up before Analytics and the other SDK initialisation below.
+        initDependencies()
+        Analytics.init(this)
+
+        trackerManager.updateAll()
+
+        Intercom.initialize(this, "INTERCOM_API_KEY", "INTERCOM_APP_ID")
+
+        registerActivityLifecycleCallbacks(AppboyLifecycleCallbackListener())
+        NotificationChannelCreator(this, notificationManager).ensureChannel()
+
+        locationTrackerManager.subscribeToRides()
+    }
+
+    companion object {
+        /**
+         * This stays true until onCreate reads the system setting. Only this class can change it.
+         */
+        var is24HourFormat = true
+            private set
+    }
+}

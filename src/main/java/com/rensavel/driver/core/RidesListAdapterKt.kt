@@ -1,0 +1,1 @@
+package com.rensavel.driver.core

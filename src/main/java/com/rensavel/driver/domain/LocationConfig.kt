@@ -1,0 +1,3 @@
+package com.rensavel.driver.domain
+
+data class LocationConfig(val interval: Int, val distance: Float)

@@ -1,0 +1,5 @@
+package com.rensavel.driver.domain
+
+data class LocationConfigResource(
+    val attributes: Map<String, LocationConfig>
+)

@@ -1,0 +1,6 @@
+package com.rensavel.driver.features
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+class RidesRepositoryKt

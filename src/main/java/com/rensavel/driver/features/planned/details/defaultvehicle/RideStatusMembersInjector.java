@@ -1,0 +1,12 @@
+package com.rensavel.driver.features.planned.details.defaultvehicle;
+
+public final class RideStatusMembersInjector {
+
+  /**
+   * Stores the presenter on the fragment, replacing any previous value.
+   */
+  public static void injectPresenter(
+      RideDetailsFragment fragment, RideStatusPresenter presenter) {
+    fragment.presenter = presenter;
+  }
+}

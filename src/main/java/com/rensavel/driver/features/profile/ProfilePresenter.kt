@@ -1,0 +1,207 @@
+package com.rensavel.driver.features.profile
+
+import com.rensavel.driver.core.BasePresenter
+import com.rensavel.driver.core.CompletableErrorHandler
+import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
+import com.rensavel.driver.core.UserRepository
+import com.rensavel.driver.domain.PhotoStatus
+import com.rensavel.driver.domain.User
+import com.rensavel.driver.domain.error.Error
+import com.rensavel.driver.factory.IntercomUserManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class ProfilePresenter constructor(
+    view: ProfileView,
+    private val profileRepository: ProfileInteractor,
+    private val userRepository: UserRepository,
+    private val supportMessenger: IntercomUserManager
+) : BasePresenter<ProfileView>(view, "Account") {
+
+    fun onShareFeedbackClicked() {
+        tracker.trackEvent("button_click",
+            mapOf("button_name" to "Share Feedback")
+        )
+
+        view.showPopup(FeedbackViewModel())
+    }
+
+    fun onHelpClicked() {
+        tracker.trackEvent("button_click",
+            mapOf("button_name" to "Help")
+        )
+
+        view.showLogoutConfirmation()
+    }
+
+    /**
+     * Two events are logged: the click, and the confirmation dialog that navigateToSettings shows.
+     */
+    fun onLogoutClicked() {
+        tracker.trackEvent("button_click",
+            mapOf("button_name" to "Logout")
+        )
+        tracker.trackEvent("dialog_display",
+            mapOf("dialog_name" to "Logout")
+        )
+
+        view.navigateToSettings()
+    }
+
+    fun onPrivacyPolicyClicked() {
+        tracker.trackEvent("button_click",
+            mapOf("button_name" to "Privacy Policy")
+        )
+
+        view.hideProgress()
+    }
+
+    fun onGpsTrackingPolicyClicked() {
+        tracker.trackEvent("button_click",
+            mapOf("button_name" to "GPS Tracking Policy")
+        )
+
+        view.showVehicleSelection()
+    }
+
+    fun onLegalNoticeClicked() {
+        tracker.trackEvent("button_click",
+            mapOf("button_name" to "Legal Notice")
+        )
+
+        view.hideVehicleSelection()
+    }
+
+    /**
+     * The version label and tooltip are set first. The user fetch then starts asynchronously.
+     */
+    fun onViewCreated() {
+        tracker.trackEvent("screen_display")
+
+        view.showEmptyState()
+        view.showNetworkError()
+        loadUserData()
+    }
+
+    fun onMailAppMissing() {
+        view.showContent()
+    }
+
+    /**
+     * The fetched result is not used here; only errors reach the view. Any message is dismissed on
+     * subscribe, and loading is hidden after either success or error.
+     */
+    private fun loadUserData() {
+        userRepository.cachedOrFetchUser
+            .userUpdates
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { view.dismissMessage() }
+            .doAfterTerminate { view.hideLoading() }
+            .subscribe(object : CompletableErrorHandler(this) {
+                override fun showError(error: Error) = view.showError(error)
+
+                override fun onCompleted() {}
+            })
+    }
+
+    fun onToolbarBackClicked() = view.finishScreen()
+
+    fun onDetailsClicked() {
+        tracker.trackEvent("button_click",
+            mapOf("button_name" to "Details")
+        )
+
+        // Without a cached user the click does nothing, because the details screen needs a User.
+        userRepository.cachedUser()?.let(view::showUser)
+    }
+
+    fun onDefaultVehicleClicked() {
+        tracker.trackEvent("button_click",
+            mapOf("button_name" to "Default Vehicle")
+        )
+
+        view.showRetry()
+    }
+
+    /**
+     * refreshToken must succeed first. Only then do the local logout and the messenger logout run,
+     * inside doOnSuccess on the io thread. If the token call fails, neither runs. If either logout
+     * call throws, the error reaches showError.
+     */
+    fun performLogout() {
+        view.dismissMessage()
+
+        profileRepository.refreshToken()
+            .doOnSuccess {
+                m.a.a.c("Account").a("Firebase push notification token is deleted")
+
+                profileRepository.logout()
+
+                supportMessenger.logout()
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ObservableErrorHandler<Unit>(this) {
+                override fun showError(error: Error) {
+                    tracker.trackEvent("logout_fail", errors = listOf(error))
+                    view.hideLoading()
+                    view.showError(error)
+                }
+
+                // Success opens the login screen.
+                override fun onSuccess(token: Unit) {
+                    tracker.trackEvent("logout")
+                    view.hideLoading()
+                    view.showSuccess()
+                }
+            })
+    }
+
+    /**
+     * The view calls this on every onStart, so each return to the screen issues a new request.
+     */
+    fun loadProfile() {
+        profileRepository.observeUser()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : SingleErrorHandler<User>(this) {
+                override fun showError(error: Error) {
+                    view.showError(error)
+                }
+
+                override fun onSuccess(user: User) {
+                    view.showName(user.fullname())
+
+                    view.showDialog(createPhotoStatusModel(user.photo.status, user.photo.url))
+
+                    // Non-drivers never get showProgress, so the default vehicle row keeps its
+                    // layout visibility.
+                    if (user.isDriver) {
+                        view.showProgress()
+                    }
+                }
+
+                override fun onCompleted() {}
+            })
+    }
+
+    /**
+     * The when is an expression, so it must cover every PhotoStatus, and a new status will not
+     * compile until it is mapped here. ABSENT and REJECTED lead to the photo guidelines, and
+     * APPROVED's action records approval as accepted. PENDING and READY pass no action.
+     */
+    private fun createPhotoStatusModel(
+        status: PhotoStatus,
+        url: String?
+    ): ProfileDialog {
+        return when (status) {
+            PhotoStatus.ABSENT -> ProfileDialog.PrimaryDialog(url, view::goToPhotoGuidelines)
+            PhotoStatus.PENDING -> ProfileDialog.MessageDialog(url)
+            PhotoStatus.APPROVED -> ProfileDialog.SecondaryDialog(url, userRepository::setIsUserPhotoApprovalAccepted)
+            PhotoStatus.REJECTED -> ProfileDialog.WarningDialog(url, view::goToPhotoGuidelines)
+            PhotoStatus.READY -> ProfileDialog.PlainDialog(url)
+        }
+    }
+}

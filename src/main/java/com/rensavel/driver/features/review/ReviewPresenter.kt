@@ -1,0 +1,83 @@
+package com.rensavel.driver.features.review
+
+import com.rensavel.driver.core.BasePresenter
+import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.domain.error.Error
+import com.rensavel.driver.features.finishedride.FinishedRideViewModel
+import com.rensavel.driver.util.secondsToFareExact
+import quantity.hours
+import quantity.seconds
+
+class ReviewPresenter(view: ReviewView, private val reviewRepository: ReviewRepository) :
+    BasePresenter<ReviewView>(view, "Review Ride") {
+
+    private lateinit var finishedRideViewModel: FinishedRideViewModel
+    /**
+     * Seconds; stays null until hours are picked or restored, and is then sent as null.
+     */
+    var duration: Int? = null
+
+    /**
+     * Must run before submit or hour selection, which read the ride set here.
+     */
+    fun bindRide(finishedRideViewModel: FinishedRideViewModel) {
+        tracker.trackEvent("screen_display")
+
+        this.finishedRideViewModel = finishedRideViewModel
+
+        view.setupValidation()
+
+        val viewModel = ReviewViewModel(finishedRideViewModel)
+        view.showViewModel(viewModel)
+    }
+
+    fun onHoursSelected(selectedHours: Float) {
+        // For example, 1.5 hours gives 5400 seconds.
+        duration = hours(selectedHours).toSeconds().getValue().toInt()
+        view.showOriginalDistance(resolveDistance())
+    }
+
+    fun onSkipClicked() {
+        tracker.trackEvent("button_click", mapOf("button_name" to "Skip"))
+        view.onSkipped()
+    }
+
+    fun onSubmitClicked(totalDistance: String, reviewComment: String) {
+        tracker.trackEvent("button_click", mapOf("button_name" to "Submit"))
+
+        // Invalid input stops before any request, though the click is still tracked.
+        if (!view.isInputValid()) return
+
+        view.dismissMessage()
+
+        reviewRepository
+            .submitReview(totalDistance.toMeters(), reviewComment, duration, finishedRideViewModel.id)
+            .v(i.a.x.a.b())
+            .q(i.a.s.b.a.a())
+            .d { view.hideLoading() }
+            .b(object : ObservableErrorHandler<Unit>(this) {
+
+                override fun onSuccess(value: Unit) {
+                    view.onSubmitSuccess()
+                }
+
+                override fun onError(error: Error) {
+                    tracker.trackEvent("post_review_failed", errors = listOf(error))
+                    view.showError(error)
+                }
+            })
+    }
+
+    /**
+     * Without a chosen duration, falls back to the ride's own hourly distance.
+     */
+    private fun resolveDistance() = duration?.let {
+        seconds(it).getValue().secondsToFareExact()
+    } ?: finishedRideViewModel.hourlyRideDistanceKms
+
+    /**
+     * Kilometre text to meters: "12" gives 12000; empty text gives null.
+     */
+    private fun String.toMeters() = if (isNullOrEmpty()) null else this.toInt() * 1000
+
+}

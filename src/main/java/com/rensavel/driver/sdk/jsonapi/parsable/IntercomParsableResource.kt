@@ -1,0 +1,9 @@
+package com.rensavel.driver.sdk.jsonapi.parsable
+
+/**
+ * Not a ParsableResource and has no g_2 annotation. Both hashes may be null.
+ */
+data class IntercomParsableResource(
+    val identity_hash_android: String?,
+    val identity_hash_ios: String?
+)

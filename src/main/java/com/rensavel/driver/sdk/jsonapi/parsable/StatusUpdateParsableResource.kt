@@ -1,0 +1,31 @@
+package com.rensavel.driver.sdk.jsonapi.parsable
+
+import com.rensavel.driver.sdk.jsonapi.StatusUpdateResource
+import com.rensavel.driver.sdk.utils.toDateWithTimeZone
+import k.a.a.f_2
+import k.a.a.g_2
+
+@g_2(type = "status_updates")
+class StatusUpdateParsableResource : ParsableResource<StatusUpdateResource>() {
+
+    var accuracy: Float? = null
+    var latitude: Double? = null
+    var longitude: Double? = null
+    var message: String? = null
+    var ride: f_2<RideParsableResource>? = null
+    var speed: Float? = null
+    var timestamp: String? = null
+
+    /**
+     * message!! throws a NullPointerException when the message is missing. Because
+     * RideParsableResource.parse maps every status update, one such entry fails the whole ride
+     * parse.
+     */
+    override fun parse(): StatusUpdateResource =
+        StatusUpdateResource(
+            id,
+            message!!,
+            timestamp.toDateWithTimeZone(),
+            ride?.k(context)?.parse()
+        )
+}

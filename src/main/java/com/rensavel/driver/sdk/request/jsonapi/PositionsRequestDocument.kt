@@ -1,0 +1,17 @@
+package com.rensavel.driver.sdk.request.jsonapi
+
+import com.rensavel.driver.sdk.jsonapi.parsable.PositionsParsableResource
+import com.rensavel.driver.sdk.request.body.Position
+
+import k.a.a.j_2
+
+class PositionsRequestDocument(positions: List<Position>) : j_2<PositionsParsableResource>() {
+  init {
+    // An empty list is accepted and set as is. No positions are filtered here.
+    val positionsResource = PositionsParsableResource().also {
+      it.positions = positions
+    }
+
+    set(positionsResource)
+  }
+}

@@ -1,0 +1,16 @@
+package com.rensavel.driver.sdk.request.jsonapi
+
+import com.rensavel.driver.sdk.jsonapi.parsable.TokenParsableResource
+
+import k.a.a.j_2
+
+class TokenRequestDocument(token: String, tokenType: String) : j_2<TokenParsableResource>() {
+    init {
+        // Both token and token type are required, and neither is altered here.
+        val tokenParsableResource = TokenParsableResource()
+        tokenParsableResource.token = token
+        tokenParsableResource.token_type = tokenType
+
+        set(tokenParsableResource)
+    }
+}
