@@ -10,9 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-
 import androidx.appcompat.app.AlertDialog
-
 import com.rensavel.driver.R
 import com.rensavel.driver.core.BaseFragment
 import com.rensavel.driver.domain.Giveback
@@ -26,7 +24,6 @@ import com.rensavel.driver.uitoolbox.MessageHelper
 import com.rensavel.driver.utils.setEnabledChildren
 import com.rensavel.driver.utils.setVisible
 import com.rensavel.driver.utils.withArgs
-
 import kotlinx.android.synthetic.main.fragment_planned_ride_details_extra.*
 
 class PlannedRideDetailsExtraFragment() : BaseFragment(), PlannedRideDetailsExtraView {
@@ -246,3 +243,8 @@ class PlannedRideDetailsExtraFragment() : BaseFragment(), PlannedRideDetailsExtr
             }
     }
 }
+
+/**
+ * Identifies the phone-call permission request when its result comes back.
+ */
+private const val REQUEST_PHONE_PERMISSION_CODE = 2

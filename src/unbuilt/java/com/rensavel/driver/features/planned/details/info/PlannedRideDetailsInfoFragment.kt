@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
@@ -19,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-
 import com.rensavel.driver.R
 import com.rensavel.driver.core.BaseFragment
 import com.rensavel.driver.domain.Ride
@@ -41,6 +39,11 @@ import com.rensavel.driver.utils.strikeThrough
 import com.rensavel.driver.utils.setVisible
 import com.rensavel.driver.utils.isVisible
 import com.rensavel.driver.utils.withArgs
+
+/**
+ * Fixed label text for the flight-number field.
+ */
+private const val FLIGHT_NUMBER_LABEL = "Flight Number"
 
 /**
  * View side of the ride-details info screen. The presenter and tooltipHelper are lateinit, so both
