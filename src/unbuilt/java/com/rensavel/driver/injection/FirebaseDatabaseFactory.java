@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the d_2 value returned by AppModule.provideFirebaseReference. The module method takes
+ * Supplies the DatabaseReference returned by AppModule.provideFirebaseReference. The module method takes
  * no arguments, so there are no providers to resolve.
  */
-public final class FirebaseDatabaseFactory implements Factory<com.google.firebase.database.d_2> {
+public final class FirebaseDatabaseFactory implements Factory<com.google.firebase.database.DatabaseReference> {
   private final AppModule module;
 
   public FirebaseDatabaseFactory(AppModule module) {
@@ -15,7 +15,7 @@ public final class FirebaseDatabaseFactory implements Factory<com.google.firebas
   }
 
   @Override
-  public com.google.firebase.database.d_2 get() {
+  public com.google.firebase.database.DatabaseReference get() {
     return proxyProvideFirebaseDatabase(module);
   }
 
@@ -24,11 +24,11 @@ public final class FirebaseDatabaseFactory implements Factory<com.google.firebas
   }
 
   /** Proxies {@link AppModule#provideFirebaseReference()}. */
-  public static com.google.firebase.database.d_2 proxyProvideFirebaseDatabase(AppModule instance) {
+  public static com.google.firebase.database.DatabaseReference proxyProvideFirebaseDatabase(AppModule instance) {
     return provideFirebaseDatabase(instance);
   }
 
-  public static com.google.firebase.database.d_2 provideFirebaseDatabase(AppModule instance) {
+  public static com.google.firebase.database.DatabaseReference provideFirebaseDatabase(AppModule instance) {
     // A null result throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(
         instance.provideFirebaseReference(),

@@ -30,9 +30,9 @@ import com.rensavel.driver.sdk.request.jsonapi.TokenRequestDocument
 import com.rensavel.driver.sdk.request.jsonapi.UpdateDefaultVehicleRequestDocument
 import com.rensavel.driver.sdk.request.jsonapi.UploadPictureRequestDocument
 import com.rensavel.driver.sdk.response.AuthTokenResponse
-import i.a.n
+import io.reactivex.Single
 import io.reactivex.Completable
-import k.a.a.c
+import jsonapi.resource.model.Document
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -40,8 +40,8 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Url
-import retrofit2.z.m_2
-import retrofit2.z.r
+import retrofit2.http.PATCH
+import retrofit2.http.QueryMap
 
 /**
  * Paths are relative and resolve against athenaUrl, so that base URL must end with a slash.
@@ -52,7 +52,7 @@ internal interface HadesApi {
      * No JSON:API headers here, and before login the interceptor adds none either.
      */
     @POST("oauth/token")
-    fun requestToken(@Body authRequest: AuthRequest): n<AuthTokenResponse>
+    fun requestToken(@Body authRequest: AuthRequest): Single<AuthTokenResponse>
 
     /**
      * Accept is set explicitly because the interceptor adds it only once a session has an oauth
@@ -60,114 +60,114 @@ internal interface HadesApi {
      */
     @POST("hades/password_resets")
     @Headers("Content-Type: application/vnd.api+json", "Accept: application/vnd.api+json")
-    fun resetPassword(@Body request: PasswordResetRequestDocument): n<c<PasswordResetParsableResource>>
+    fun resetPassword(@Body request: PasswordResetRequestDocument): Single<Document<PasswordResetParsableResource>>
 
     @GET("hades/rides")
-    fun rides(@r options: Map<String, String?>?): n<c<RideParsableResource>>
+    fun rides(@QueryMap options: Map<String, String?>?): Single<Document<RideParsableResource>>
 
     /**
      * The URL replaces the endpoint path, and a relative value is resolved against athenaUrl.
      */
     @GET
-    fun rides(@Url url: String?): n<c<RideParsableResource>>
+    fun rides(@Url url: String?): Single<Document<RideParsableResource>>
 
     @GET("hades/rides/{id}")
-    fun ride(@Path("id") rideId: String, @r options: Map<String, String?>?) :n<c<RideParsableResource>>
+    fun ride(@Path("id") rideId: String, @QueryMap options: Map<String, String?>?) :Single<Document<RideParsableResource>>
 
     @GET("hades/offers")
-    fun offers(@r options: Map<String, String?>?): n<c<OfferParsableResource>>
+    fun offers(@QueryMap options: Map<String, String?>?): Single<Document<OfferParsableResource>>
 
     @GET
-    fun offers(@Url url: String?): n<c<OfferParsableResource>>
+    fun offers(@Url url: String?): Single<Document<OfferParsableResource>>
 
     @GET("hades/offers/{id}")
-    fun offer(@Path("id") rideId: String, @r options: Map<String, String?>?): n<c<OfferParsableResource>>
+    fun offer(@Path("id") rideId: String, @QueryMap options: Map<String, String?>?): Single<Document<OfferParsableResource>>
 
     @GET("hades/finished_rides")
-    fun finishedRides(@r options: Map<String, String?>?): n<c<FinishedRideParsableResource>>
+    fun finishedRides(@QueryMap options: Map<String, String?>?): Single<Document<FinishedRideParsableResource>>
 
     @GET
-    fun finishedRides(@Url url: String?): n<c<FinishedRideParsableResource>>
+    fun finishedRides(@Url url: String?): Single<Document<FinishedRideParsableResource>>
 
     @GET("hades/finished_rides/{id}")
-    fun finishedRide(@Path("id") rideId: String, @r options: Map<String, String?>?) :n<c<FinishedRideParsableResource>>
+    fun finishedRide(@Path("id") rideId: String, @QueryMap options: Map<String, String?>?) :Single<Document<FinishedRideParsableResource>>
 
     /**
      * Only Content-Type is set. Accept comes from the interceptor when a session header exists.
      */
     @POST("hades/bids")
     @Headers("Content-Type: application/vnd.api+json")
-    fun acceptOffer(@Body request: BidRequestDocument): n<c<BidParsableResource>>
+    fun acceptOffer(@Body request: BidRequestDocument): Single<Document<BidParsableResource>>
 
     //Get list of available drivers for a ride, optionally passing options.
     @GET("hades/rides/{rideId}/available_drivers")
-    fun availableDrivers(@Path("rideId") rideId: String, @r options: Map<String, String?>?): n<c<DriverParsableResource>>
+    fun availableDrivers(@Path("rideId") rideId: String, @QueryMap options: Map<String, String?>?): Single<Document<DriverParsableResource>>
 
     @GET
-    fun availableDrivers(@Url url: String?): n<c<DriverParsableResource>>
+    fun availableDrivers(@Url url: String?): Single<Document<DriverParsableResource>>
 
     @POST("hades/tokens")
     @Headers("Content-Type: application/vnd.api+json")
-    fun subscribePushNotifications(@Body request: TokenRequestDocument): n<c<TokenParsableResource>>
+    fun subscribePushNotifications(@Body request: TokenRequestDocument): Single<Document<TokenParsableResource>>
 
     @GET("hades/me")
-    fun me(@r options: Map<String, String?>?):n<c<UserParsableResource>>
+    fun me(@QueryMap options: Map<String, String?>?):Single<Document<UserParsableResource>>
 
     /**
      * Sits outside the hades prefix but still uses athenaUrl and the auth interceptor.
      */
     @POST("driver_positions/positions")
     @Headers("Content-Type: application/vnd.api+json")
-    fun postPositions(@Body request: PositionsRequestDocument): n<c<PositionsParsableResource>>
+    fun postPositions(@Body request: PositionsRequestDocument): Single<Document<PositionsParsableResource>>
 
     @POST("hades/reviews")
     @Headers("Content-Type: application/vnd.api+json")
-    fun postReview(@Body request: ReviewRequestDocument): n<c<ReviewParsableResource>>
+    fun postReview(@Body request: ReviewRequestDocument): Single<Document<ReviewParsableResource>>
 
     @POST("hades/givebacks")
     @Headers("Content-Type: application/vnd.api+json")
-    fun giveRideBack(@Body request: GivebackRequestDocument): n<c<GivebackPostParsableResource>>
+    fun giveRideBack(@Body request: GivebackRequestDocument): Single<Document<GivebackPostParsableResource>>
 
     @POST("hades/status_update")
     @Headers("Content-Type: application/vnd.api+json")
-    fun updateRideStatus(@Body request: StatusUpdateRequestDocument): n<c<StatusUpdateParsableResource>>
+    fun updateRideStatus(@Body request: StatusUpdateRequestDocument): Single<Document<StatusUpdateParsableResource>>
 
     @POST("hades/pictures")
     @Headers("Content-Type: application/vnd.api+json")
-    fun uploadPicture(@Body request: UploadPictureRequestDocument): n<c<UploadPictureResponseParsableResource>>
+    fun uploadPicture(@Body request: UploadPictureRequestDocument): Single<Document<UploadPictureResponseParsableResource>>
 
     /**
      * The include query is fixed in the path and sent on every call.
      */
     @GET("hades/default_vehicles?include=vehicle")
-    fun defaultVehicles() : n<c<DefaultVehicleParsableResource>>
+    fun defaultVehicles() : Single<Document<DefaultVehicleParsableResource>>
 
     @POST("hades/default_vehicles")
     @Headers("Content-Type: application/vnd.api+json")
-    fun assignDefaultVehicle(@Body request: AssignDefaultVehicleRequestDocument) : n<c<DefaultVehicleParsableResource>>
+    fun assignDefaultVehicle(@Body request: AssignDefaultVehicleRequestDocument) : Single<Document<DefaultVehicleParsableResource>>
 
     /**
      * Returns Completable, so any response body is ignored and errors go through the Completable
      * branch of CallAdapterWrapper.
      */
-    @m_2("hades/default_vehicles/{id}")
+    @PATCH("hades/default_vehicles/{id}")
     @Headers("Content-Type: application/vnd.api+json")
     fun updateDefaultVehicle(@Path("id") defaultVehicleId: String, @Body request: UpdateDefaultVehicleRequestDocument) : Completable
 
     @GET
-    fun vehicles(@Url url: String): n<c<VehicleParsableResource>>
+    fun vehicles(@Url url: String): Single<Document<VehicleParsableResource>>
 
     @GET("hades/vehicles")
-    fun vehicles(@r options: Map<String, String?>?) : n<c<VehicleParsableResource>>
+    fun vehicles(@QueryMap options: Map<String, String?>?) : Single<Document<VehicleParsableResource>>
 
     @GET("hades/drivers/{driver_id}/driver_kpi")
-    fun fetchDriverKpi(@Path("driver_id") driverId: String) : n<c<DriverKpiParsableResource>>
+    fun fetchDriverKpi(@Path("driver_id") driverId: String) : Single<Document<DriverKpiParsableResource>>
 
-    @m_2("hades/rides/{id}/relationships/assigned_vehicle")
+    @PATCH("hades/rides/{id}/relationships/assigned_vehicle")
     @Headers("Content-Type: application/vnd.api+json")
     fun assignVehicle(@Path("id") rId: String, @Body request: AssignVehicleRequestDocument): Completable
 
-    @m_2("hades/rides/{id}/relationships/assigned_driver")
+    @PATCH("hades/rides/{id}/relationships/assigned_driver")
     @Headers("Content-Type: application/vnd.api+json")
     fun assignDriver(@Path("id") rId: String, @Body request: AssignDriverRequestDocument): Completable
 

@@ -15,7 +15,7 @@ import com.rensavel.driver.sdk.jsonapi.parsable.RideParsableResource
 import com.rensavel.driver.sdk.jsonapi.parsable.StatusUpdateParsableResource
 import com.rensavel.driver.sdk.jsonapi.parsable.VehicleParsableResource
 import com.squareup.moshi.JsonAdapter
-import k.a.a.ResourceAdapterFactory
+import jsonapi.resource.model.ResourceAdapterFactory
 
 /**
  * Each parsable resource class is registered once with the builder; a new one is added here,

@@ -36,7 +36,7 @@ class OverviewPresenter(
      * it. It is null after an empty page.
      */
     private var rideForCard: Ride? = null
-    private var newsSubscription: com.google.firebase.database.a? = null
+    private var newsSubscription: com.google.firebase.database.ChildEventListener? = null
     /**
      * Held so the same instance can later be passed to removeSingleSubscription.
      */

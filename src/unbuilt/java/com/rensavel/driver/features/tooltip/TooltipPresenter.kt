@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import f.a.a.a.a.d_2
-import f.a.a.a.a.i_2
-import f.a.a.a.a.k_2
+import viewtooltip.ViewTooltip.ALIGN
+import viewtooltip.ViewTooltip.Position
+import viewtooltip.ViewTooltip.TooltipView
 
 class TooltipPresenter {
 
@@ -20,27 +20,27 @@ class TooltipPresenter {
         gravity: Int
     ) {
         val toolTipBuilder =
-            f.a.a.a.a.k(activity, anchorView)
+            viewtooltip.ViewTooltip.on(activity, anchorView)
                 .apply {
-                    d(false, 1000)
-                    e(true)
-                    g(30)
+                    autoHide(false, 1000)
+                    clickToHide(true)
+                    corner(30)
                     // tooltip background color resource
-                    f(ContextCompat.getColor(activity, 2131100046))
-                    c(d_2.CENTER)
-                    l(gravityFor(gravity))
-                    n(false)
+                    color(ContextCompat.getColor(activity, 2131100046))
+                    align(ALIGN.CENTER)
+                    position(gravityFor(gravity))
+                    withShadow(false)
                     // With no parent, layout parameters from the layout's root XML element are not
                     // applied.
-                    h(LayoutInflater.from(activity).inflate(layoutResId, null))
+                    customView(LayoutInflater.from(activity).inflate(layoutResId, null))
                 }
 
-        addOverlay(activity, toolTipBuilder.m())
+        addOverlay(activity, toolTipBuilder.show())
     }
 
     private fun addOverlay(
         activity: Activity,
-        toolTip: k_2
+        toolTip: TooltipView
     ) {
         val overlay = FrameLayout(activity)
         val params = FrameLayout.LayoutParams(
@@ -53,18 +53,18 @@ class TooltipPresenter {
         activity.addContentView(overlay, params)
         overlay.setOnClickListener {
             // The layer removes itself on the first click, so each show adds exactly one layer.
-            toolTip.j()
+            toolTip.close()
             (overlay.parent as ViewGroup).removeView(overlay)
         }
     }
 
-    private fun gravityFor(gravity: Int): i_2 {
+    private fun gravityFor(gravity: Int): Position {
         return when (gravity) {
             // Each case also accepts a second integer value that maps to the same side.
-            Gravity.LEFT, 8388611 -> i_2.LEFT
-            Gravity.RIGHT, 8388613 -> i_2.RIGHT
-            Gravity.TOP -> i_2.TOP
-            else -> i_2.BOTTOM
+            Gravity.LEFT, 8388611 -> Position.LEFT
+            Gravity.RIGHT, 8388613 -> Position.RIGHT
+            Gravity.TOP -> Position.TOP
+            else -> Position.BOTTOM
         }
     }
 }

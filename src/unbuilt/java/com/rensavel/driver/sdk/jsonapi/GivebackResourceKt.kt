@@ -4,11 +4,11 @@ package com.rensavel.driver.sdk.jsonapi
 
 import com.rensavel.driver.sdk.converter.RideMetaAdapter
 
-import k.a.a.p
+import jsonapi.resource.model.ResourceIdentifier
 
 /**
  * Returns null when the decoded meta is null or not a GivebackResource.
  */
-fun p.rideMeta(): GivebackResource? {
-    return meta.b(RideMetaAdapter()) as? GivebackResource
+fun ResourceIdentifier.rideMeta(): GivebackResource? {
+    return meta.get(RideMetaAdapter()) as? GivebackResource
 }

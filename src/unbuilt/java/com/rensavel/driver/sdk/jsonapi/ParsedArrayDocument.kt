@@ -4,7 +4,7 @@ import com.rensavel.driver.sdk.jsonapi.parsable.ParsableResource
 import com.rensavel.driver.sdk.utils.parseLinks
 import com.rensavel.driver.sdk.utils.parseMeta
 
-import k.a.a.b
+import jsonapi.resource.model.ArrayDocument
 
 data class ParsedArrayDocument<out DATA : Any>(
   val meta: Meta? = null,
@@ -15,7 +15,7 @@ data class ParsedArrayDocument<out DATA : Any>(
    * Meta and links are read from the whole document; each element converts itself via parse(),
    * keeping list order.
    */
-  constructor(arrayDocument: b<out ParsableResource<DATA>>) :
+  constructor(arrayDocument: ArrayDocument<out ParsableResource<DATA>>) :
     this(
       parseMeta(arrayDocument),
       parseLinks(arrayDocument),

@@ -18,31 +18,31 @@ import com.rensavel.driver.sdk.request.jsonapi.GivebackRequestDocument
 import com.rensavel.driver.sdk.request.jsonapi.StatusUpdateRequestDocument
 import com.rensavel.driver.sdk.utils.toParsedArrayDocument
 
-import i.a.b
-import i.a.n
+import io.reactivex.Completable
+import io.reactivex.Single
 
-import k.a.a.c
+import jsonapi.resource.model.Document
 
 internal class RidesRequests(
         private val hadesApi: HadesApi) : Session.RidesApi {
 
-    override fun acceptOffer(offerId: String, amount: Double): n<BidResource> {
+    override fun acceptOffer(offerId: String, amount: Double): Single<BidResource> {
         val document = BidRequestDocument(amount, offerId)
         return hadesApi.acceptOffer(document).parseObjectDocument()
     }
 
-    override fun assignDriver(rideId: String, driverId: String): b {
+    override fun assignDriver(rideId: String, driverId: String): Completable {
         val document = AssignDriverRequestDocument(driverId)
         return hadesApi.assignDriver(rideId, document)
     }
 
-    override fun assignVehicle(rideId: String, vehicleId: String): b {
+    override fun assignVehicle(rideId: String, vehicleId: String): Completable {
         val document = AssignVehicleRequestDocument(vehicleId)
         return hadesApi.assignVehicle(rideId, document)
     }
 
     override fun fetchAvailableDrivers(
-            rideId: String): n<ParsedArrayDocument<DriverResource>> {
+            rideId: String): Single<ParsedArrayDocument<DriverResource>> {
 
         // Later pages go through fetchAvailableDriversByLink, which sends the link as given with
         // none of these parameters.
@@ -52,12 +52,12 @@ internal class RidesRequests(
     }
 
     override fun fetchAvailableDriversByLink(
-            link: String): n<ParsedArrayDocument<DriverResource>> {
+            link: String): Single<ParsedArrayDocument<DriverResource>> {
 
         return hadesApi.availableDrivers(link).toParsedArrayDocument()
     }
 
-    override fun fetchFinishedRideByRideId(rideId: String): n<FinishedRideResource> {
+    override fun fetchFinishedRideByRideId(rideId: String): Single<FinishedRideResource> {
         // Also includes assigned_vehicle and status_updates, which fetchFinishedRideList does not
         // request.
         return hadesApi.finishedRide(rideId, mapOf(
@@ -65,7 +65,7 @@ internal class RidesRequests(
         )).parseObjectDocument()
     }
 
-    override fun fetchFinishedRideList(): n<ParsedArrayDocument<FinishedRideResource>> {
+    override fun fetchFinishedRideList(): Single<ParsedArrayDocument<FinishedRideResource>> {
         // Lists only finished and no_show rides, 25 per page, newest start first because the
         // leading minus reverses the sort.
         return hadesApi.finishedRides(mapOf(
@@ -76,12 +76,12 @@ internal class RidesRequests(
     }
 
     override fun fetchFinishedRideListByLink(
-            link: String): n<ParsedArrayDocument<FinishedRideResource>> {
+            link: String): Single<ParsedArrayDocument<FinishedRideResource>> {
 
         return hadesApi.finishedRides(link).toParsedArrayDocument()
     }
 
-    override fun fetchOfferDetails(offerId: String): n<OfferResource> {
+    override fun fetchOfferDetails(offerId: String): Single<OfferResource> {
         return hadesApi.offer(offerId, mapOf(
                 "include" to "pickup_location,dropoff_location"
         )).parseObjectDocument()
@@ -89,7 +89,7 @@ internal class RidesRequests(
 
     override fun fetchOfferList(
             filters: Map<String, String>
-    ): n<ParsedArrayDocument<OfferResource>> {
+    ): Single<ParsedArrayDocument<OfferResource>> {
 
         // The map plus operator returns a new map where entries from filters win on equal keys.
         // For example, a filter of sort to -starts_at replaces the ascending default.
@@ -101,13 +101,13 @@ internal class RidesRequests(
         ).toParsedArrayDocument()
     }
 
-    override fun fetchOfferListByLink(link: String): n<ParsedArrayDocument<OfferResource>> {
+    override fun fetchOfferListByLink(link: String): Single<ParsedArrayDocument<OfferResource>> {
         return hadesApi.offers(link).toParsedArrayDocument()
     }
 
     override fun fetchPlannedRideAssignedToUser(
             userId: String
-    ): n<ParsedArrayDocument<RideResource>> {
+    ): Single<ParsedArrayDocument<RideResource>> {
 
         // Same query as fetchPlannedRideList plus the assigned_driver filter; keep the two in step
         // when changing include or sort.
@@ -120,12 +120,12 @@ internal class RidesRequests(
     }
 
     override fun fetchPlannedRideAssignedToUserByLink(
-            link: String): n<ParsedArrayDocument<RideResource>> {
+            link: String): Single<ParsedArrayDocument<RideResource>> {
 
         return hadesApi.rides(link).toParsedArrayDocument()
     }
 
-    override fun fetchPlannedRideDetails(rideId: String): n<RideResource> {
+    override fun fetchPlannedRideDetails(rideId: String): Single<RideResource> {
         // The detail query also includes available_vehicles and flight_info, which the planned
         // list queries do not request.
         return hadesApi.ride(rideId, mapOf(
@@ -133,7 +133,7 @@ internal class RidesRequests(
         )).parseObjectDocument()
     }
 
-    override fun fetchPlannedRideList(): n<ParsedArrayDocument<RideResource>> {
+    override fun fetchPlannedRideList(): Single<ParsedArrayDocument<RideResource>> {
         return hadesApi.rides(mapOf(
                 "include" to "pickup_location,dropoff_location,assigned_driver,status_updates",
                 "filter[group]" to "planned",
@@ -141,13 +141,13 @@ internal class RidesRequests(
                 "sort" to "starts_at")).toParsedArrayDocument()
     }
 
-    override fun fetchPlannedRideListByLink(link: String): n<ParsedArrayDocument<RideResource>> {
+    override fun fetchPlannedRideListByLink(link: String): Single<ParsedArrayDocument<RideResource>> {
         return hadesApi.rides(link).toParsedArrayDocument()
     }
 
     override fun giveRideBack(
             category: String, driverComment: String,
-            rideId: String): n<GivebackPostResource> {
+            rideId: String): Single<GivebackPostResource> {
 
         val document = GivebackRequestDocument(category, driverComment, rideId)
         return hadesApi.giveRideBack(document).parseObjectDocument()
@@ -155,7 +155,7 @@ internal class RidesRequests(
 
     override fun updateStatus(
             status: String, position: Position?,
-            rideId: String): n<StatusUpdateResource> {
+            rideId: String): Single<StatusUpdateResource> {
 
         // position may be null and is passed to the document unchanged.
         val document = StatusUpdateRequestDocument(status, position, rideId)
@@ -164,8 +164,8 @@ internal class RidesRequests(
 }
 
 // Unwraps a single-object JSON:API document and parses its resource.
-private fun <DATA, T : ParsableResource<out DATA>> n<c<T>>.parseObjectDocument(): n<DATA> {
+private fun <DATA, T : ParsableResource<out DATA>> Single<Document<T>>.parseObjectDocument(): Single<DATA> {
     // The cast checks only the raw ParsableResource type at runtime; DATA is erased, so a
     // mismatched DATA fails later as ClassCastException where the result is used.
-    return this.p { (it.asObjectDocument().get() as ParsableResource<DATA>).parse() }
+    return this.map { (it.asObjectDocument().get() as ParsableResource<DATA>).parse() }
 }

@@ -7,26 +7,26 @@ import com.rensavel.driver.sdk.jsonapi.Meta
 import com.rensavel.driver.sdk.jsonapi.ParsedArrayDocument
 import com.rensavel.driver.sdk.jsonapi.parsable.ParsableResource
 
-import i.a.n
+import io.reactivex.Single
 
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import k.a.a.c
-import k.a.a.e_2
-import k.a.a.f_2
+import jsonapi.resource.model.Document
+import jsonapi.resource.model.ToManyRelationship
+import jsonapi.resource.model.ToOneRelationship
 
 import okhttp3.ResponseBody
 
-fun f_2<*>.parseLinks(): Links? = this.b()?.b(Links.jsonAdapter())
+fun ToOneRelationship<*>.parseLinks(): Links? = this.getLinks()?.get(Links.jsonAdapter())
 
-fun c<*>.parseLinks(): Links? = this.getLinks()?.b(Links.jsonAdapter())
+fun Document<*>.parseLinks(): Links? = this.getLinks()?.get(Links.jsonAdapter())
 
-fun e_2<*>.parseLinks(): Links? = this.b()?.b(Links.jsonAdapter())
+fun ToManyRelationship<*>.parseLinks(): Links? = this.getLinks()?.get(Links.jsonAdapter())
 
-fun c<*>.parseMeta(): Meta? = meta?.b(Meta.jsonAdapter())
+fun Document<*>.parseMeta(): Meta? = meta?.get(Meta.jsonAdapter())
 
 /**
  * Returns null for a null body or when reading fails with IOException, rather than throwing.
@@ -54,8 +54,8 @@ fun String?.toDateWithTimeZone(): Date? {
 /**
  * Converts every item of the array document into its parsed DATA type.
  */
-fun <DATA, T : ParsableResource<out DATA>> n<c<T>>.toParsedArrayDocument():
-        n<ParsedArrayDocument<DATA>> =
-        this.p {
+fun <DATA, T : ParsableResource<out DATA>> Single<Document<T>>.toParsedArrayDocument():
+        Single<ParsedArrayDocument<DATA>> =
+        this.map {
             ParsedArrayDocument(it.asArrayDocument())
         }

@@ -1,7 +1,7 @@
 package com.rensavel.driver.sdk.jsonapi.parsable
 
 /**
- * Not a ParsableResource and has no g_2 annotation. Both hashes may be null.
+ * Not a ParsableResource and has no JsonApiType annotation. Both hashes may be null.
  */
 data class IntercomParsableResource(
     val identity_hash_android: String?,

@@ -2,9 +2,9 @@ package com.rensavel.driver.sdk.jsonapi.parsable
 
 import com.rensavel.driver.sdk.jsonapi.DriverKpiResource
 
-import k.a.a.g_2
+import jsonapi.resource.model.JsonApiType
 
-@g_2(type = "driver_kpis")
+@JsonApiType(type = "driver_kpis")
 class DriverKpiParsableResource : ParsableResource<DriverKpiResource>() {
     var average_vehicle_rating: String? = null
     var average_driver_rating: String? = null

@@ -4,11 +4,11 @@ import com.rensavel.driver.sdk.jsonapi.FinishedRideResource
 
 import java.util.Date
 
-import k.a.a.e_2
-import k.a.a.f_2
-import k.a.a.g_2
+import jsonapi.resource.model.ToManyRelationship
+import jsonapi.resource.model.ToOneRelationship
+import jsonapi.resource.model.JsonApiType
 
-@g_2(type = "finished_rides")
+@JsonApiType(type = "finished_rides")
 class FinishedRideParsableResource : ParsableResource<FinishedRideResource>() {
     var distance: Int? = null
     var duration: Int? = null
@@ -35,27 +35,27 @@ class FinishedRideParsableResource : ParsableResource<FinishedRideResource>() {
     var review_deadline: Date? = null
 
     // relationships
-    var pickup_location: f_2<LocationParsableResource>? = null
-    var dropoff_location: f_2<LocationParsableResource>? = null
-    var assigned_driver: f_2<DriverParsableResource>? = null
-    var assigned_vehicle: f_2<VehicleParsableResource>? = null
+    var pickup_location: ToOneRelationship<LocationParsableResource>? = null
+    var dropoff_location: ToOneRelationship<LocationParsableResource>? = null
+    var assigned_driver: ToOneRelationship<DriverParsableResource>? = null
+    var assigned_vehicle: ToOneRelationship<VehicleParsableResource>? = null
     /**
      * When this is null, the parsed status_updates is null rather than an empty list.
      */
-    var status_updates: e_2<StatusUpdateParsableResource>? = null
-    var review: f_2<ReviewParsableResource>? = null
+    var status_updates: ToManyRelationship<StatusUpdateParsableResource>? = null
+    var review: ToOneRelationship<ReviewParsableResource>? = null
 
     // resolve relationships against the document context
-    fun assignedDriverRes() = assigned_driver?.k(context)
-    fun assignedVehicleRes() = assigned_vehicle?.k(context)
-    fun dropoffLocationRes() = dropoff_location?.k(context)
-    fun pickupLocationRes() = pickup_location?.k(context)
-    fun reviewRes() = review?.k(context)
+    fun assignedDriverRes() = assigned_driver?.resolve(context)
+    fun assignedVehicleRes() = assigned_vehicle?.resolve(context)
+    fun dropoffLocationRes() = dropoff_location?.resolve(context)
+    fun pickupLocationRes() = pickup_location?.resolve(context)
+    fun reviewRes() = review?.resolve(context)
     /**
-     * status_updates is an e_2, not an f_2, so it goes through p instead of k, and parse() maps
-     * each element separately.
+     * status_updates is a ToManyRelationship, not a ToOneRelationship, so it goes through
+     * resolveAll instead of resolve, and parse() maps each element separately.
      */
-    fun statusUpdatesRes() = status_updates?.p(context)
+    fun statusUpdatesRes() = status_updates?.resolveAll(context)
 
     fun set_reviewable(isReviewable: Boolean?) {
         this.is_reviewable = isReviewable

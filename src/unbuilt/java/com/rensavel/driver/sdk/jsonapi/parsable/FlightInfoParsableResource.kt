@@ -4,9 +4,9 @@ import com.rensavel.driver.sdk.jsonapi.FlightInfoResource
 
 import java.util.Date
 
-import k.a.a.g_2
+import jsonapi.resource.model.JsonApiType
 
-@g_2(type = "flight_infos")
+@JsonApiType(type = "flight_infos")
 class FlightInfoParsableResource : ParsableResource<FlightInfoResource>() {
     var status_code: String? = null
     var updated_at: Date? = null

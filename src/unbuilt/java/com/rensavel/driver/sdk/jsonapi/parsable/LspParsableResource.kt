@@ -2,9 +2,9 @@ package com.rensavel.driver.sdk.jsonapi.parsable
 
 import com.rensavel.driver.sdk.jsonapi.LspResource
 
-import k.a.a.g_2
+import jsonapi.resource.model.JsonApiType
 
-@g_2(type = "lsps")
+@JsonApiType(type = "lsps")
 class LspParsableResource : ParsableResource<LspResource>() {
     var name: String? = null
     var vehicle_classes: List<String>? = null

@@ -1,11 +1,11 @@
 package com.rensavel.driver.sdk.jsonapi.parsable
 
 import com.rensavel.driver.sdk.jsonapi.OfferResource
-import k.a.a.f_2
-import k.a.a.g_2
+import jsonapi.resource.model.ToOneRelationship
+import jsonapi.resource.model.JsonApiType
 import java.util.Date
 
-@g_2(type = "offers")
+@JsonApiType(type = "offers")
 class OfferParsableResource : ParsableResource<OfferResource>() {
 
     var booking_number: String? = null
@@ -25,16 +25,16 @@ class OfferParsableResource : ParsableResource<OfferResource>() {
     var passenger_last_name: String? = null
     var route: String? = null
     var pickup_sign: String? = null
-    var pickup_location: f_2<LocationParsableResource>? = null
-    var dropoff_location: f_2<LocationParsableResource>? = null
+    var pickup_location: ToOneRelationship<LocationParsableResource>? = null
+    var dropoff_location: ToOneRelationship<LocationParsableResource>? = null
     var is_final_price: Boolean? = null
 
     /**
      * Null whenever no dropoff relationship was set; pickupLocationRes below behaves the same way.
      */
-    fun dropoffLocationRes(): LocationParsableResource? = dropoff_location?.k(context)
+    fun dropoffLocationRes(): LocationParsableResource? = dropoff_location?.resolve(context)
 
-    fun pickupLocationRes(): LocationParsableResource? = pickup_location?.k(context)
+    fun pickupLocationRes(): LocationParsableResource? = pickup_location?.resolve(context)
 
     /**
      * Arguments are positional, so their order must follow the OfferResource constructor. Many

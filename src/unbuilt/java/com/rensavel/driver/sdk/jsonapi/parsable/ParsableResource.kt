@@ -1,12 +1,12 @@
 package com.rensavel.driver.sdk.jsonapi.parsable
 
-import k.a.a.m_2
+import jsonapi.resource.model.Resource
 
 /**
  * Each subclass turns its nullable fields into a DATA value in parse(). DATA is declared out, so a
  * ParsableResource<OfferResource> can be used where a ParsableResource<Any> is expected.
  */
-abstract class ParsableResource<out DATA> : m_2() {
+abstract class ParsableResource<out DATA> : Resource() {
 
     abstract fun parse(): DATA
 }

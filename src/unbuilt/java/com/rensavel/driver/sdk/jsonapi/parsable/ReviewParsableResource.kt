@@ -1,18 +1,18 @@
 package com.rensavel.driver.sdk.jsonapi.parsable
 
 import com.rensavel.driver.sdk.jsonapi.ReviewResource
-import k.a.a.f_2
-import k.a.a.g_2
+import jsonapi.resource.model.ToOneRelationship
+import jsonapi.resource.model.JsonApiType
 
-@g_2(type = "reviews")
+@JsonApiType(type = "reviews")
 class ReviewParsableResource : ParsableResource<ReviewResource>() {
 
     var distance: Int? = null
     var driver_comment: String? = null
     var duration: Int? = null
-    var ride: f_2<FinishedRideParsableResource>? = null
+    var ride: ToOneRelationship<FinishedRideParsableResource>? = null
 
-    fun finishedRideRes(): FinishedRideParsableResource? = ride?.k(context)
+    fun finishedRideRes(): FinishedRideParsableResource? = ride?.resolve(context)
 
     /**
      * Positional arguments: distance and duration are both Int?, so swapping them would compile

@@ -5,31 +5,31 @@ import com.rensavel.driver.sdk.jsonapi.RideResource
 import com.rensavel.driver.sdk.jsonapi.rideMeta
 import com.rensavel.driver.sdk.utils.toDateIgnoringTimeZone
 import com.rensavel.driver.sdk.utils.toDateWithTimeZone
-import k.a.a.e_2
-import k.a.a.f_2
-import k.a.a.g_2
+import jsonapi.resource.model.ToManyRelationship
+import jsonapi.resource.model.ToOneRelationship
+import jsonapi.resource.model.JsonApiType
 import java.util.Date
 
-@g_2(type = "rides")
+@JsonApiType(type = "rides")
 class RideParsableResource : ParsableResource<RideResource>() {
 
-    var assigned_driver: f_2<DriverParsableResource>? = null
-    var assigned_vehicle: f_2<VehicleParsableResource>? = null
-    var available_vehicles: e_2<VehicleParsableResource>? = null
+    var assigned_driver: ToOneRelationship<DriverParsableResource>? = null
+    var assigned_vehicle: ToOneRelationship<VehicleParsableResource>? = null
+    var available_vehicles: ToManyRelationship<VehicleParsableResource>? = null
     var rensavel_phone_number: String? = null
     var booking_number: String? = null
     var booking_type: String? = null
     var distance: Int? = null
-    var dropoff_location: f_2<LocationParsableResource>? = null
+    var dropoff_location: ToOneRelationship<LocationParsableResource>? = null
     var duration: Int? = null
     var estimated_duration: Int? = null
-    var flight_info: f_2<FlightInfoParsableResource>? = null
+    var flight_info: ToOneRelationship<FlightInfoParsableResource>? = null
     var flight_number: String? = null
     var passenger_first_name: String? = null
     var passenger_last_name: String? = null
     var passenger_phone_number: String? = null
     var passenger_title: String? = null
-    var pickup_location: f_2<LocationParsableResource>? = null
+    var pickup_location: ToOneRelationship<LocationParsableResource>? = null
     var pickup_sign: String? = null
     var pickup_sign_url: String? = null
     var price: String? = null
@@ -43,22 +43,22 @@ class RideParsableResource : ParsableResource<RideResource>() {
      */
     var starts_at: String? = null
     var status: String? = null
-    var status_updates: e_2<StatusUpdateParsableResource>? = null
+    var status_updates: ToManyRelationship<StatusUpdateParsableResource>? = null
     var wait_time_at_pickup_location_allowed: Boolean? = null
 
-    fun assignedDriverRes(): DriverParsableResource? = assigned_driver?.k(context)
+    fun assignedDriverRes(): DriverParsableResource? = assigned_driver?.resolve(context)
 
-    fun assignedVehicleRes(): VehicleParsableResource? = assigned_vehicle?.k(context)
+    fun assignedVehicleRes(): VehicleParsableResource? = assigned_vehicle?.resolve(context)
 
     /**
      * Null, not an empty list, when the relationship is absent. parse() keeps that distinction,
      * because ?.map leaves availableVehicles and statusUpdates null.
      */
-    fun availableVehiclesRes(): List<VehicleParsableResource>? = available_vehicles?.p(context)
+    fun availableVehiclesRes(): List<VehicleParsableResource>? = available_vehicles?.resolveAll(context)
 
-    fun dropoffLocationRes(): LocationParsableResource? = dropoff_location?.k(context)
+    fun dropoffLocationRes(): LocationParsableResource? = dropoff_location?.resolve(context)
 
-    fun flightInfoRes(): FlightInfoParsableResource? = flight_info?.k(context)
+    fun flightInfoRes(): FlightInfoParsableResource? = flight_info?.resolve(context)
 
     /**
      * Unlike the other relationships, giveback is built by rideMeta from this resource itself, so
@@ -66,9 +66,9 @@ class RideParsableResource : ParsableResource<RideResource>() {
      */
     fun givebackRes(): GivebackResource? = rideMeta(this)
 
-    fun pickupLocationRes(): LocationParsableResource? = pickup_location?.k(context)
+    fun pickupLocationRes(): LocationParsableResource? = pickup_location?.resolve(context)
 
-    fun statusUpdatesRes(): List<StatusUpdateParsableResource>? = status_updates?.p(context)
+    fun statusUpdatesRes(): List<StatusUpdateParsableResource>? = status_updates?.resolveAll(context)
 
     /**
      * Named arguments keep this mapping order-independent. Some names differ from the fields:

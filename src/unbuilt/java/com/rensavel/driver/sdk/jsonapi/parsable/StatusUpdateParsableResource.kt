@@ -2,17 +2,17 @@ package com.rensavel.driver.sdk.jsonapi.parsable
 
 import com.rensavel.driver.sdk.jsonapi.StatusUpdateResource
 import com.rensavel.driver.sdk.utils.toDateWithTimeZone
-import k.a.a.f_2
-import k.a.a.g_2
+import jsonapi.resource.model.ToOneRelationship
+import jsonapi.resource.model.JsonApiType
 
-@g_2(type = "status_updates")
+@JsonApiType(type = "status_updates")
 class StatusUpdateParsableResource : ParsableResource<StatusUpdateResource>() {
 
     var accuracy: Float? = null
     var latitude: Double? = null
     var longitude: Double? = null
     var message: String? = null
-    var ride: f_2<RideParsableResource>? = null
+    var ride: ToOneRelationship<RideParsableResource>? = null
     var speed: Float? = null
     var timestamp: String? = null
 
@@ -26,6 +26,6 @@ class StatusUpdateParsableResource : ParsableResource<StatusUpdateResource>() {
             id,
             message!!,
             timestamp.toDateWithTimeZone(),
-            ride?.k(context)?.parse()
+            ride?.resolve(context)?.parse()
         )
 }

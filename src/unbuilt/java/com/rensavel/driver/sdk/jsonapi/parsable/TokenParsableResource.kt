@@ -1,9 +1,9 @@
 package com.rensavel.driver.sdk.jsonapi.parsable
 
 import com.rensavel.driver.sdk.jsonapi.TokenResource
-import k.a.a.g_2
+import jsonapi.resource.model.JsonApiType
 
-@g_2(type = "tokens")
+@JsonApiType(type = "tokens")
 class TokenParsableResource : ParsableResource<TokenResource>() {
 
     var token: String? = null

@@ -3,21 +3,21 @@ package com.rensavel.driver.sdk.request.jsonapi
 import com.rensavel.driver.sdk.jsonapi.parsable.DefaultVehicleParsableResource
 import com.rensavel.driver.sdk.jsonapi.parsable.VehicleParsableResource
 
-import k.a.a.f_2
-import k.a.a.j_2
-import k.a.a.p
+import jsonapi.resource.model.ToOneRelationship
+import jsonapi.resource.model.ObjectDocument
+import jsonapi.resource.model.ResourceIdentifier
 
 class AssignDefaultVehicleRequestDocument(
   serviceClass: String,
   vehicleId: String
-) : j_2<DefaultVehicleParsableResource>() {
+) : ObjectDocument<DefaultVehicleParsableResource>() {
   init {
     val resource = DefaultVehicleParsableResource()
     resource.service_class = serviceClass
-    val vehicleRelationship: p = VehicleParsableResource()
+    val vehicleRelationship: ResourceIdentifier = VehicleParsableResource()
     vehicleRelationship.id = vehicleId
     // The vehicle is linked through a fresh vehicle resource that carries only its id.
-    resource.vehicle = f_2(vehicleRelationship)
+    resource.vehicle = ToOneRelationship(vehicleRelationship)
     set(resource)
   }
 }

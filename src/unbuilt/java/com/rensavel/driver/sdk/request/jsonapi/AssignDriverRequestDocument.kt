@@ -2,13 +2,13 @@ package com.rensavel.driver.sdk.request.jsonapi
 
 import com.rensavel.driver.sdk.jsonapi.parsable.DriverParsableResource
 
-import k.a.a.j_2
-import k.a.a.p
+import jsonapi.resource.model.ObjectDocument
+import jsonapi.resource.model.ResourceIdentifier
 
-class AssignDriverRequestDocument(driverId: String) : j_2<DriverParsableResource>() {
+class AssignDriverRequestDocument(driverId: String) : ObjectDocument<DriverParsableResource>() {
   init {
     // Only the id is set. The driver resource carries no other fields.
-    val driverRelationship: p = DriverParsableResource()
+    val driverRelationship: ResourceIdentifier = DriverParsableResource()
     driverRelationship.id = driverId
 
     set(driverRelationship)

@@ -2,13 +2,13 @@ package com.rensavel.driver.sdk.request.jsonapi
 
 import com.rensavel.driver.sdk.jsonapi.parsable.VehicleParsableResource
 
-import k.a.a.j_2
-import k.a.a.p
+import jsonapi.resource.model.ObjectDocument
+import jsonapi.resource.model.ResourceIdentifier
 
-class AssignVehicleRequestDocument(vehicleId: String) : j_2<VehicleParsableResource>() {
+class AssignVehicleRequestDocument(vehicleId: String) : ObjectDocument<VehicleParsableResource>() {
   init {
     // Only the id is set. No other vehicle fields are filled.
-    val vehicleRelationship: p = VehicleParsableResource().also {
+    val vehicleRelationship: ResourceIdentifier = VehicleParsableResource().also {
       it.id = vehicleId
     }
 

@@ -3,15 +3,15 @@ package com.rensavel.driver.sdk.request.jsonapi
 import com.rensavel.driver.sdk.jsonapi.parsable.GivebackPostParsableResource
 import com.rensavel.driver.sdk.jsonapi.parsable.RideParsableResource
 
-import k.a.a.f_2
-import k.a.a.j_2
-import k.a.a.p
+import jsonapi.resource.model.ToOneRelationship
+import jsonapi.resource.model.ObjectDocument
+import jsonapi.resource.model.ResourceIdentifier
 
 class GivebackRequestDocument(
   category: String,
   driverComment: String,
   rideId: String
-) : j_2<GivebackPostParsableResource>() {
+) : ObjectDocument<GivebackPostParsableResource>() {
   init {
     // Category and driver comment are both non-null strings here.
     val resource = GivebackPostParsableResource().also {
@@ -20,11 +20,11 @@ class GivebackRequestDocument(
     }
 
     // The ride is linked by id alone through a fresh ride resource.
-    val rideRelationship: p = RideParsableResource().also {
+    val rideRelationship: ResourceIdentifier = RideParsableResource().also {
       it.id = rideId
     }
 
-    resource.ride = f_2(rideRelationship)
+    resource.ride = ToOneRelationship(rideRelationship)
 
     set(resource)
   }

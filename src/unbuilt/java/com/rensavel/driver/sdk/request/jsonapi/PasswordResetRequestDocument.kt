@@ -2,9 +2,9 @@ package com.rensavel.driver.sdk.request.jsonapi
 
 import com.rensavel.driver.sdk.jsonapi.parsable.PasswordResetParsableResource
 
-import k.a.a.j_2
+import jsonapi.resource.model.ObjectDocument
 
-class PasswordResetRequestDocument(mail: String) : j_2<PasswordResetParsableResource>() {
+class PasswordResetRequestDocument(mail: String) : ObjectDocument<PasswordResetParsableResource>() {
     init {
         // Only the email field is set. The address goes in exactly as passed.
         val passwordResetParsableResource = PasswordResetParsableResource()

@@ -3,9 +3,9 @@ package com.rensavel.driver.sdk.request.jsonapi
 import com.rensavel.driver.sdk.jsonapi.parsable.PositionsParsableResource
 import com.rensavel.driver.sdk.request.body.Position
 
-import k.a.a.j_2
+import jsonapi.resource.model.ObjectDocument
 
-class PositionsRequestDocument(positions: List<Position>) : j_2<PositionsParsableResource>() {
+class PositionsRequestDocument(positions: List<Position>) : ObjectDocument<PositionsParsableResource>() {
   init {
     // An empty list is accepted and set as is. No positions are filtered here.
     val positionsResource = PositionsParsableResource().also {

@@ -4,11 +4,11 @@ import com.rensavel.driver.sdk.jsonapi.parsable.FinishedRideParsableResource
 import com.rensavel.driver.sdk.jsonapi.parsable.ReviewParsableResource
 import com.rensavel.driver.sdk.request.body.Review
 
-import k.a.a.f_2
-import k.a.a.j_2
-import k.a.a.p
+import jsonapi.resource.model.ToOneRelationship
+import jsonapi.resource.model.ObjectDocument
+import jsonapi.resource.model.ResourceIdentifier
 
-class ReviewRequestDocument(review: Review, rideId: String): j_2<ReviewParsableResource>() {
+class ReviewRequestDocument(review: Review, rideId: String): ObjectDocument<ReviewParsableResource>() {
   init {
     val reviewResource = ReviewParsableResource()
     // The review's comment is stored as driver_comment. Distance and duration copy over unchanged.
@@ -17,10 +17,10 @@ class ReviewRequestDocument(review: Review, rideId: String): j_2<ReviewParsableR
     reviewResource.driver_comment = review.comment
 
     // The ride is linked as a finished-ride resource, not a plain ride resource.
-    val rideRelationship: p = FinishedRideParsableResource().also {
+    val rideRelationship: ResourceIdentifier = FinishedRideParsableResource().also {
       it.id = rideId
     }
-    reviewResource.ride = f_2(rideRelationship)
+    reviewResource.ride = ToOneRelationship(rideRelationship)
 
     set(reviewResource)
   }

@@ -4,12 +4,12 @@ import com.rensavel.driver.sdk.jsonapi.parsable.RideParsableResource
 import com.rensavel.driver.sdk.jsonapi.parsable.StatusUpdateParsableResource
 import com.rensavel.driver.sdk.request.body.Position
 
-import k.a.a.f_2
-import k.a.a.j_2
-import k.a.a.p
+import jsonapi.resource.model.ToOneRelationship
+import jsonapi.resource.model.ObjectDocument
+import jsonapi.resource.model.ResourceIdentifier
 
 class StatusUpdateRequestDocument(message: String, position: Position?, rideId: String) :
-  j_2<StatusUpdateParsableResource>() {
+  ObjectDocument<StatusUpdateParsableResource>() {
   init {
     val statusUpdateResource = StatusUpdateParsableResource().also {
       it.message = message
@@ -21,10 +21,10 @@ class StatusUpdateRequestDocument(message: String, position: Position?, rideId: 
       it.speed = position?.speed
     }
 
-    val rideRelationship: p = RideParsableResource().also {
+    val rideRelationship: ResourceIdentifier = RideParsableResource().also {
       it.id = rideId
     }
-    statusUpdateResource.ride = f_2(rideRelationship)
+    statusUpdateResource.ride = ToOneRelationship(rideRelationship)
 
     set(statusUpdateResource)
   }

@@ -2,9 +2,9 @@ package com.rensavel.driver.sdk.request.jsonapi
 
 import com.rensavel.driver.sdk.jsonapi.parsable.TokenParsableResource
 
-import k.a.a.j_2
+import jsonapi.resource.model.ObjectDocument
 
-class TokenRequestDocument(token: String, tokenType: String) : j_2<TokenParsableResource>() {
+class TokenRequestDocument(token: String, tokenType: String) : ObjectDocument<TokenParsableResource>() {
     init {
         // Both token and token type are required, and neither is altered here.
         val tokenParsableResource = TokenParsableResource()

@@ -3,22 +3,22 @@ package com.rensavel.driver.sdk.request.jsonapi
 import com.rensavel.driver.sdk.jsonapi.parsable.DefaultVehicleParsableResource
 import com.rensavel.driver.sdk.jsonapi.parsable.VehicleParsableResource
 
-import k.a.a.f_2
-import k.a.a.j_2
-import k.a.a.p
+import jsonapi.resource.model.ToOneRelationship
+import jsonapi.resource.model.ObjectDocument
+import jsonapi.resource.model.ResourceIdentifier
 
 class UpdateDefaultVehicleRequestDocument(defaultVehicleId: String, vehicleId: String) :
-  j_2<DefaultVehicleParsableResource>() {
+  ObjectDocument<DefaultVehicleParsableResource>() {
   init {
     val resource = DefaultVehicleParsableResource()
     // Unlike AssignDefaultVehicleRequestDocument, this resource carries its own id and no
     // service_class, alongside the vehicle link.
     resource.id = defaultVehicleId
 
-    val vehicleRelationship: p = VehicleParsableResource().also {
+    val vehicleRelationship: ResourceIdentifier = VehicleParsableResource().also {
       it.id = vehicleId
     }
-    resource.vehicle = f_2(vehicleRelationship)
+    resource.vehicle = ToOneRelationship(vehicleRelationship)
     set(resource)
   }
 }

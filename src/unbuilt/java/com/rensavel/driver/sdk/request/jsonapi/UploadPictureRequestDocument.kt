@@ -2,10 +2,10 @@ package com.rensavel.driver.sdk.request.jsonapi
 
 import com.rensavel.driver.sdk.jsonapi.parsable.UploadPictureRequestParsableResource
 
-import k.a.a.j_2
+import jsonapi.resource.model.ObjectDocument
 
 class UploadPictureRequestDocument(dataUrl: String) :
-  j_2<UploadPictureRequestParsableResource>() {
+  ObjectDocument<UploadPictureRequestParsableResource>() {
 
   init {
     // The data URL string is stored as passed, with no encoding or size check.
