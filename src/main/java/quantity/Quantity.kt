@@ -18,6 +18,11 @@ class Quantity<T: TimeUnit>(value: Number, factory: () -> T): Serializable {
      * Creates a quantity whose unit is a new instance of [K].
      */
     inline fun <reified K: TimeUnit> create(value: Number): Quantity<K> = Quantity(value) { K::class.java.newInstance() }
+
+    /**
+     * Lets Quantity<Hour>(2) stand for create<Hour>(2), the form com.kizitonwose.time uses.
+     */
+    inline operator fun <reified K: TimeUnit> invoke(value: Number): Quantity<K> = create<K>(value)
   }
 
   val unit: T = factory.invoke()

@@ -8,6 +8,6 @@ interface Trackable {
     /**
      * Will generate a Map with all the attributes of an object that are relevant to analytics tracing
      */
-    fun trackableAttributes(): Map<String, Any>
+    fun trackableAttributes(): Map<String, Any?>
 
 }

@@ -4,5 +4,5 @@ package com.rensavel.driver.core
  * BasePresenter registers a callback here and runs onViewAttached each time it fires.
  */
 interface ViewReadyHost {
-  fun setReadyCallback(callback: () -> Unit)
+  fun setReadyCallback(callback: (() -> Unit)?)
 }

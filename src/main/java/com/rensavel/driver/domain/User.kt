@@ -47,15 +47,15 @@ data class User(
     /**
      * Role checks are exact, case-sensitive matches against roles.
      */
-    fun isDriver() = roles.contains("driver")
+    val isDriver get() = roles.contains("driver")
 
-    fun isDispatcher() = roles.contains("dispatcher")
+    val isDispatcher get() = roles.contains("dispatcher")
 
-    fun isReviewer() = roles.contains("reviewer")
+    val isReviewer get() = roles.contains("reviewer")
 
     fun isAdmin() = roles.contains("admin")
 
-    fun isProvider() = roles.contains("provider")
+    val isProvider get() = roles.contains("provider")
 
     fun fullname() = "$firstName $lastName"
 

@@ -7,7 +7,7 @@ package com.rensavel.driver.tracking
 class Event(val name: String,
             val filters: IntArray? = null,
             val tags: Array<String>? = null,
-            val attributes: MutableMap<String, Any>,
+            val attributes: MutableMap<String, Any?>,
             val superAttributes: MutableMap<String, Any>
 ) {
 

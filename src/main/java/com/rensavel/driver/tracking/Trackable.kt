@@ -3,6 +3,6 @@ package com.rensavel.driver.tracking
 /**
  * Attributes merged into every event that lists this object.
  */
-interface Trackable {
-    fun trackableAttributes(): Map<String, Any>
+interface Trackable : com.rensavel.driver.analytics.Trackable {
+    override fun trackableAttributes(): Map<String, Any?>
 }

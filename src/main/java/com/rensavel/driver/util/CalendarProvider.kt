@@ -8,7 +8,7 @@ import java.util.Calendar
  *
  * @param provider calendar provider function
  */
-class CalendarProvider(private val provider: () -> Calendar = { Calendar.getInstance() }) {
+open class CalendarProvider(private val provider: () -> Calendar = { Calendar.getInstance() }) {
 
     /**
      * Provides calendar instance

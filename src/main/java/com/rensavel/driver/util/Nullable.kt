@@ -3,4 +3,4 @@ package com.rensavel.driver.util
 /**
  * Holds a possibly null value inside a non-null wrapper; equality compares the wrapped value.
  */
-data class Nullable<T>(val value: T?)
+data class NullableValue<T>(val value: T?)

@@ -3,8 +3,8 @@ package com.rensavel.driver.analytics
 import android.annotation.SuppressLint
 import android.app.Application
 import com.appboy.Appboy
-import com.rensavel.driver.injection.Injector
-import com.rensavel.driver.util.asBundle
+import com.rensavel.driver.di.Dagger
+import com.rensavel.driver.utils.asBundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.min
@@ -68,7 +68,7 @@ object Analytics {
         brazeSDK = Appboy.getInstance(app)
     }
 
-    fun logEvent(eventName: String, attributes: Map<String, Any>) {
+    fun logEvent(eventName: String, attributes: Map<String, Any?>) {
         val event = AnalyticsEvent(eventName, null, null, attributes, userProperties)
 
         // The listener sees the event before any location is added.
@@ -77,7 +77,7 @@ object Analytics {
 
         // With no known location, values from an earlier location event stay in the shared map.
         if (locationEvents.contains(event.name)) {
-            Injector.INJECTOR.getApplicationComponent().locationProvider.getLastKnownLocation()
+            Dagger.INJECTOR.applicationComponent.locationHelper().getLatestLocation()
                 ?.let {
                     event.superAttributes["location"] = LocationFormatter.format(it)
                     event.superAttributes["location_accuracy"] = it.accuracy.toInt()

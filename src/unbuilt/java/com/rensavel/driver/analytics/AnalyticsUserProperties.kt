@@ -24,7 +24,7 @@ class AnalyticsUserProperties(
      * Without a stored user nothing is set, and earlier user_id and user_role stay as they were.
      */
     private fun setUserIdentity() {
-        userRepository.getUser()?.let { user ->
+        userRepository.user?.let { user ->
             Analytics.setUserProperty("user_id", user.id)
             Analytics.setUserProperty("user_role", user.rolesToString())
         }

@@ -14,7 +14,7 @@ class ScreenEventTracker(var screenName: String? = null) {
     ) {
         // Later sources overwrite earlier ones: screen_name, then properties, then trackables in
         // list order.
-        val allProperties = mutableMapOf<String, Any>()
+        val allProperties = mutableMapOf<String, Any?>()
 
         screenName?.let { allProperties.put("screen_name", it) }
         properties?.let { allProperties.putAll(it) }
@@ -24,5 +24,11 @@ class ScreenEventTracker(var screenName: String? = null) {
 
         Analytics.logEvent(event, allProperties)
     }
+
+    /**
+     * An error event is logged like any other; the errors go in as trackables.
+     */
+    fun trackErrorEvent(event: String, properties: Map<String, Any>? = null, errors: List<Trackable>? = null) =
+        trackEvent(event, properties, errors)
 
 }

@@ -9,7 +9,7 @@ class AppNavigator(private val context: Context) {
      * Uses the held context, so callers need no activity reference of their own.
      */
     fun navigateToLogin() {
-        LoginActivity.startAsRoot(context)
+        LoginActivity.start(context)
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View
 import com.rensavel.driver.domain.PendingMessage
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.features.notification.NotificationData
-import com.rensavel.driver.CrashReporter
+import com.rensavel.driver.DevUtils
 import com.rensavel.driver.uitoolbox.MessageHelper
 import com.rensavel.driver.uitoolbox.MessageHelper.SnackbarType
 import com.rensavel.driver.uitoolbox.ThemedDialog
@@ -77,7 +77,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), LoadingView, ViewReadyH
         className: String? = null
     ) {
         // A new message is stored only when none is pending, so the first message wins.
-        pendingMessageHelper.getPendingMessage() ?: pendingMessageHelper.setPendingMessage(
+        pendingMessageHelper.pendingMessage ?: pendingMessageHelper::pendingMessage.set(
             PendingMessage(message, type, className)
         )
     }
@@ -89,7 +89,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), LoadingView, ViewReadyH
      */
     open fun deliverPendingMessage() {
         val view = window.findViewById<View>(android.R.id.content)
-        pendingMessageHelper.getPendingMessage()?.targetClassName.let {
+        pendingMessageHelper.pendingMessage?.targetClassName.let {
             if (it == this@BaseActivity.javaClass.simpleName || it == null) {
                 pendingMessageHelper.showPendingMessage(view)
                 pendingMessageHelper.clearPendingMessage()
@@ -120,9 +120,9 @@ abstract class BaseActivity : DaggerAppCompatActivity(), LoadingView, ViewReadyH
         MessageHelper.showSnackbar(view, error.localizedMessage(), type = SnackbarType.ERROR)
     }
 
-    override fun getDialog(): ThemedDialog? = toolbarProvider
+    override var dialog: ThemedDialog? get() = toolbarProvider
 
-    override fun setDialog(dialog: ThemedDialog?) {
+    set(dialog) {
         toolbarProvider = dialog
     }
 
@@ -132,7 +132,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), LoadingView, ViewReadyH
             savedState.putAll(it.getBundle("_state"))
         }
 
-        CrashReporter.logActivity(this)
+        DevUtils.initBee(this)
         handleNotificationIntent()
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.uitoolbox.MessageHelper.SnackbarType
+import com.rensavel.driver.uitoolbox.ProgressDialogCompat
 import com.rensavel.driver.uitoolbox.ThemedDialog
 import dagger.android.support.DaggerFragment
 
@@ -43,17 +44,30 @@ abstract class BaseFragment : DaggerFragment(), ViewReadyHost, LoadingView {
     override fun isViewActive(): Boolean =
         getBaseActivity().isViewActive()
 
+    /**
+     * LoadView's names for the same things: isAlive is isViewActive, and the progress dialog that
+     * LoadView shows is kept here.
+     */
+    val isAlive: Boolean get() = isViewActive()
+
+    var progressDialog: ProgressDialogCompat? = null
+
     override fun showError(error: Error) {
         getBaseActivity().showError(error)
     }
 
-    override fun getDialog(): ThemedDialog? = toolbarProvider
+    override var dialog: ThemedDialog? get() = toolbarProvider
 
-    override fun setDialog(dialog: ThemedDialog?) {
+    set(dialog) {
         toolbarProvider = dialog
     }
 
-    fun getStateBundle(): Bundle = savedState
+    val stateBundle: Bundle get() = savedState
+
+    /**
+     * The same bundle under the name SavedStateProvider reads, as in BaseActivity.
+     */
+    fun getSavedInstanceState(): Bundle = savedState
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

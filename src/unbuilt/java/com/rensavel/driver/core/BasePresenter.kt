@@ -2,7 +2,7 @@ package com.rensavel.driver.core
 
 import com.rensavel.driver.analytics.ScreenEventTracker
 import com.rensavel.driver.features.notification.NotificationSource
-import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.di.Dagger as Injector
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -26,13 +26,13 @@ abstract class BasePresenter<V : Any>(val view: V,
       }
       // Notification clicks are tracked under a fixed screen name, not this presenter's
       // screenName.
-      ScreenEventTracker("Push Notifications").trackEvent(eventName, data = listOf(it))
+      ScreenEventTracker("Push Notifications").trackEvent(eventName, null, listOf(it))
     }
     initDependencies()
   }
 
   private fun initDependencies() {
-    Injector.INJECTOR.applicationComponent.dependencyInitializer().initialize()
+    Injector.INJECTOR.applicationComponent.trackerManager().addSuperAttributes()
   }
 
   override fun addDisposable(disposable: Disposable) {

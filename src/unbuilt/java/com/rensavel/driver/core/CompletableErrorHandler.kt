@@ -1,6 +1,8 @@
 package com.rensavel.driver.core
 
+import io.reactivex.CompletableObserver
+
 /**
- * Combines ErrorHandler with i.a.c; subclasses still implement showError.
+ * Combines ErrorHandler with CompletableObserver; subclasses still implement showError.
  */
-abstract class CompletableErrorHandler(view: DisposableHandler?) : ErrorHandler(view), i.a.c
+abstract class CompletableErrorHandler(view: DisposableHandler?) : ErrorHandler(view), CompletableObserver

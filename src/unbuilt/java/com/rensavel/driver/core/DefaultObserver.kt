@@ -9,7 +9,7 @@ open class DefaultObserver<T>(disposableHandler: DisposableHandler) : SingleErro
 
   override fun showError(error: Error) {}
 
-  override fun onResult(result: T) {}
+  override fun onNext(result: T) {}
 
-  override fun onFinished() {}
+  override fun onComplete() {}
 }

@@ -2,7 +2,7 @@ package com.rensavel.driver.core
 
 import com.rensavel.driver.domain.error.Error
 
-open class DisposableErrorPresenter<T>(disposableHandler: DisposableHandler) :
+abstract class DisposableErrorPresenter<T>(disposableHandler: DisposableHandler) :
     ObservableErrorHandler<T>(disposableHandler) {
     /**
      * Errors are swallowed here, so no error ever reaches a view.

@@ -3,10 +3,12 @@ package com.rensavel.driver.core
 import android.annotation.SuppressLint
 import com.rensavel.driver.analytics.Trackable
 import com.rensavel.driver.domain.error.Error
-import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.di.Dagger as Injector
 import com.rensavel.driver.sdk.response.ErrorResponse
 import com.rensavel.driver.sdk.utils.safeString
 import com.rensavel.driver.util.stackTraceString
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchException
 import retrofit2.HttpException
 import java.io.IOException
@@ -21,22 +23,22 @@ abstract class ErrorHandler(private val view: DisposableHandler?) : Trackable {
      * Logs reportable failures only when analytics logging is on. It then either ends the session
      * or shows the error.
      */
-    fun handleError(throwable: Throwable) {
+    fun onError(throwable: Throwable) {
         val component = Injector.INJECTOR.applicationComponent
-        val loggingEnabled = component.analytics.isLoggingEnabled
+        val loggingEnabled = Timber.treeCount() > 0
 
         val message: String? = extractErrorBody(throwable)
         val error = toErrorModel(throwable, message)
 
         if (loggingEnabled && shouldReport(throwable)) {
-            m.a.a.f(throwable, message)
+            Timber.wtf(throwable, message)
         }
 
         // A login-required response clears both the session and the cache before deciding whether
         // to show anything.
         if (throwable is ErrorResponse && throwable.isLoginRequired) {
-            component.driverApi.clearSession()
-            component.cache.clear()
+            component.driverApi().clearSession()
+            component.ridesPersistence().clear()
             // after the session is cleared only insecure-connection errors are still shown
             if (isInsecureConnection(throwable)) showError(error)
         } else {
@@ -47,7 +49,7 @@ abstract class ErrorHandler(private val view: DisposableHandler?) : Trackable {
     /**
      * Does nothing when no view was given.
      */
-    fun addDisposable(d: i.a.t.b) {
+    fun onSubscribe(d: Disposable) {
         view?.addDisposable(d)
     }
 
@@ -101,9 +103,9 @@ abstract class ErrorHandler(private val view: DisposableHandler?) : Trackable {
     abstract fun showError(error: Error)
 
     override fun trackableAttributes(): Map<String, Any> = emptyMap()
-
-    companion object {
-        const val CANCELED = "Canceled"
-        const val SOCKET_CLOSED = "Socket closed"
-    }
 }
+
+// Top level rather than in a companion object: a companion would be the implicit `this` in the
+// super-constructor call of every `object : …ErrorHandler(this)` subclass.
+const val CANCELED = "Canceled"
+const val SOCKET_CLOSED = "Socket closed"

@@ -14,14 +14,14 @@ interface LoadView {
 
     var progressDialog: ProgressDialogCompat?
 
-    val context: Context?
+    fun getContext(): Context?
 
     fun showProgress() {
         if (isAlive) {
             // Dismisses the previous dialog so repeated calls don't stack dialogs.
             progressDialog?.dismiss()
             // context must be non-null whenever isAlive is true.
-            val newProgressDialog = ProgressDialogCompat(context!!)
+            val newProgressDialog = ProgressDialogCompat(getContext()!!)
             newProgressDialog.setCancelable(false)
             newProgressDialog.show()
             progressDialog = newProgressDialog
@@ -36,7 +36,7 @@ interface LoadView {
         progressDialog = null
     }
 
-    fun showMessage(message: String, type: MessageHelper.Type = MessageHelper.Type.SUCCESS)
+    fun showMessage(message: String, type: MessageHelper.SnackbarType = MessageHelper.SnackbarType.SUCCESS)
 
     fun showMessage()
 

@@ -13,7 +13,7 @@ interface LoadingView {
      */
     var dialog: ThemedDialog?
 
-    val context: Context?
+    fun getContext(): Context?
 
     fun showError(error: Error)
 
@@ -25,12 +25,12 @@ interface LoadingView {
      */
     fun showMessage(message: String, messageType: MessageHelper.SnackbarType = MessageHelper.SnackbarType.SUCCESS)
 
-    fun dismissDialog() {
+    fun hideLoading() {
         dialog?.dismiss()
         dialog = null
     }
 
-    fun showLoadingDialog() {
+    fun showLoading() {
         // Nothing is shown while the view is inactive.
         if (!isViewActive()) return
 
@@ -39,9 +39,9 @@ interface LoadingView {
         dialog?.dismiss()
 
         // Throws if context is null.
-        val context = context!!
+        val context = getContext()!!
         ThemedDialog(context = context).apply {
-            // Users cannot cancel it, so only dismissDialog closes it.
+            // Users cannot cancel it, so only hideLoading closes it.
             setCancelable(false)
             show()
             this@LoadingView.dialog = this

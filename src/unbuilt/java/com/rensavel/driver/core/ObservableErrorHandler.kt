@@ -1,6 +1,8 @@
 package com.rensavel.driver.core
 
+import io.reactivex.SingleObserver
+
 /**
- * Combines ErrorHandler with i.a.p<T>; subclasses still implement showError.
+ * Combines ErrorHandler with SingleObserver<T>; subclasses still implement showError.
  */
-abstract class ObservableErrorHandler<T>(view: DisposableHandler?) : ErrorHandler(view), i.a.p<T>
+abstract class ObservableErrorHandler<T>(view: DisposableHandler?) : ErrorHandler(view), SingleObserver<T>

@@ -23,9 +23,9 @@ abstract class RepositorySubscriber protected constructor(private val disposable
 
     @SuppressLint("TimberExceptionLogging")
     fun onError(throwable: Throwable) {
-        val applicationComponent = Dagger.INJECTOR.getApplicationComponent()
+        val applicationComponent = Dagger.INJECTOR.applicationComponent
 
-        val isNetworkConnected = applicationComponent.systemStatus().isNetworkConnected
+        val isNetworkConnected = applicationComponent.systemStatus().isNetworkConnected()
         val unexpectedMessage = readUnexpectedMessage(throwable)
         // The Error is built before any navigation so its details include the response body and
         // stack trace.
@@ -66,13 +66,13 @@ abstract class RepositorySubscriber protected constructor(private val disposable
     private fun readUnexpectedMessage(e: Throwable): String? {
         if (e !is HttpException) return null
         val errorBody = (e as HttpException).response().errorBody()
-        return if (errorBody != null) safeString(errorBody) else null
+        return if (errorBody != null) errorBody.safeString() else null
     }
 
     private fun toError(e: Throwable, unexpectedMessage: String?): Error {
         if (e is ErrorResponse) return Error(e as ErrorResponse)
         // Details are body, newline, stack trace; without a body they start with the newline.
-        val details = (unexpectedMessage ?: "") + '\n'.toString() + stackTraceString(e)
+        val details = (unexpectedMessage ?: "") + '\n'.toString() + e.stackTraceString()
         return Error("generic", Error.ErrorType.GENERIC, details)
     }
 

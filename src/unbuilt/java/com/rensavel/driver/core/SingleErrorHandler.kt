@@ -1,6 +1,8 @@
 package com.rensavel.driver.core
 
+import io.reactivex.Observer
+
 /**
- * Combines ErrorHandler with i.a.l_2<T>; subclasses still implement showError.
+ * Combines ErrorHandler with Observer<T>; subclasses still implement showError.
  */
-abstract class SingleErrorHandler<T>(view: DisposableHandler?) : ErrorHandler(view), i.a.l_2<T>
+abstract class SingleErrorHandler<T>(view: DisposableHandler?) : ErrorHandler(view), Observer<T>

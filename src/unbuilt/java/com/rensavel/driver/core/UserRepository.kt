@@ -10,7 +10,8 @@ import com.rensavel.driver.domain.ServiceClassFactory
 import com.rensavel.driver.domain.User
 import com.rensavel.driver.domain.UserDefaultVehicles
 import com.rensavel.driver.domain.filter.offer.ServiceClassFilter
-import com.rensavel.driver.features.factories.RidesStorage
+import com.rensavel.driver.di.Dagger
+import com.rensavel.driver.features.storage.RidesStorage
 import com.rensavel.driver.features.storage.UserStorage
 import com.rensavel.driver.sdk.DriverApi
 import com.rensavel.driver.util.NullableValue
@@ -22,6 +23,13 @@ class UserRepository(private val context: Context,
                      private val userStorage: UserStorage,
                      private val ridesStorage: RidesStorage,
                      private val driverApi: DriverApi) {
+
+  /**
+   * The graph builds this repository from storage and API alone; the photo upload reads through
+   * the application context.
+   */
+  constructor(userStorage: UserStorage, ridesStorage: RidesStorage, driverApi: DriverApi) :
+      this(Dagger.INJECTOR.applicationComponent.context(), userStorage, ridesStorage, driverApi)
 
   val userIdentifier: String
     get() = userStorage.userIdentifier
@@ -103,12 +111,12 @@ class UserRepository(private val context: Context,
     // Keeps only selected filter values the user is approved for. Selected {A, B} and approved [B,
     // C] gives {B}. A user with no classes empties the selection.
     val approvedFilterValues = if (newlyApproved != null) {
-      ridesStorage.getCurrentOfferFilters().serviceClassFilter.filterValues
+      ridesStorage.retrieveOfferFilters().serviceClassFilter.filterValues
           .filter { newlyApproved.contains(it) }.toSet()
     } else {
       setOf()
     }
-    ridesStorage.applyServiceClassFilter(
+    ridesStorage.updateServiceClassOfferFilter(
         ServiceClassFilter(
             approvedFilterValues,
             previouslyApproved))

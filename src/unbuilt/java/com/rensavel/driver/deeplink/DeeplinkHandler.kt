@@ -2,12 +2,12 @@ package com.rensavel.driver.deeplink
 
 import android.net.Uri
 
-import com.rensavel.driver.router.OfferDetailsScreen
-import com.rensavel.driver.router.OfferListScreen
-import com.rensavel.driver.router.PlannedListScreen
-import com.rensavel.driver.router.PlannedRideDetailsInfoScreen
-import com.rensavel.driver.router.PlannedRideDetailsScreen
-import com.rensavel.driver.router.Route
+import com.rensavel.driver.routing.HelpScreen
+import com.rensavel.driver.routing.OfferDetailsScreen
+import com.rensavel.driver.routing.OffersScreen
+import com.rensavel.driver.routing.PlannedRideDetailsScreen
+import com.rensavel.driver.routing.PlannedScreen
+import com.rensavel.driver.routing.Route
 import com.rensavel.driver.tracking.Tracker
 import com.rensavel.driver.utils.nonEmpty
 
@@ -38,21 +38,21 @@ object DeeplinkHandler {
     // Tracking runs before the route is built, so a link with no id is still counted.
     trackDeepLink(uri)
     val containerId = uri.pathSegments.getOrNull(0).orEmpty()
-    return if (containerId.nonEmpty()) {
-      Route(OfferListScreen(), OfferDetailsScreen(containerId))
+    return if (nonEmpty(containerId)) {
+      Route(OffersScreen(), OfferDetailsScreen(containerId))
     } else {
-      Route(OfferListScreen())
+      Route(OffersScreen())
     }
   }
 
   private fun parseRideDetails(uri: Uri): Route {
     trackDeepLink(uri)
     val containerId = uri.pathSegments.getOrNull(0).orEmpty()
-    return if (containerId.nonEmpty()) {
+    return if (nonEmpty(containerId)) {
       // For rides, the details screen is followed by its info screen.
-      Route(PlannedListScreen(), PlannedRideDetailsScreen(containerId), PlannedRideDetailsInfoScreen())
+      Route(PlannedScreen(), PlannedRideDetailsScreen(containerId), HelpScreen())
     } else {
-      Route(PlannedListScreen())
+      Route(PlannedScreen())
     }
   }
 
@@ -61,13 +61,13 @@ object DeeplinkHandler {
     trackProperties["path"] = uri.authority
 
     val source = uri.getQueryParameter(SOURCE_PARAMETER_QUERY)
-    if (source.nonEmpty()) {
+    if (nonEmpty(source)) {
       trackProperties["source"] = source
     }
 
     // The first path segment is recorded as ride_id for both authorities, offer links included.
     val rideId = uri.pathSegments.getOrNull(0).orEmpty()
-    if (rideId.nonEmpty()) {
+    if (nonEmpty(rideId)) {
       trackProperties["ride_id"] = rideId
     }
 

@@ -19,10 +19,16 @@ interface BaseRide {
     val distance: Int
     val assignedDriver: Driver?
     val statusUpdates: List<StatusUpdate>
+    val status: RideStatus
+    val bookingNumber: String
+    val specialRequests: String?
+    val dropoffLocation: LocationAddress?
+    val assignedVehicle: Vehicle?
+    val passengerPhoneNumber: String
 
-    fun isHourly(): Boolean = serviceType == ServiceType.HOURLY
+    val isHourly: Boolean get() = serviceType == ServiceType.HOURLY
 
-    fun isTransfer(): Boolean = serviceType == ServiceType.TRANSFER
+    val isTransfer: Boolean get() = serviceType == ServiceType.TRANSFER
 
     // Sums the time from each wait for the passenger to the directly following onboard update
     fun accumulatedWaitingTime(): Long = statusUpdates.foldIndexed(0) { index, acc, statusUpdate ->
@@ -42,7 +48,7 @@ interface BaseRide {
     fun arrivedAtPickupDate(): Date = statusUpdates.firstOrNull { it.status == RideStatus.ARRIVED_AT_PICKUP }?.timeStamp!!
 
     fun distanceText(context: Context): String? {
-        return if (isHourly()) null
+        return if (isHourly) null
         else context.getString(
                 R.string.ride_detail_distance_text,
                 (if (distance == 0) distance else (distance.toFloat() / 1000).roundToInt()).toString()
@@ -52,17 +58,17 @@ interface BaseRide {
     fun driverName(): String? = assignedDriver?.fullName()
 
     fun durationInclText(context: Context): String? = when {
-        isHourly() -> context.getString(R.string.hourly_ride_duration_text, secondsToFare(duration).toString())
+        isHourly -> context.getString(R.string.hourly_ride_duration_text, secondsToFare(duration).toString())
         else -> null
     }
 
     fun durationOnlyText(context: Context): String? = when {
-        isHourly() -> context.getString(R.string.hourly_ride_duration_hours_text, secondsToHours(duration).toString())
+        isHourly -> context.getString(R.string.hourly_ride_duration_hours_text, secondsToHours(duration).toString())
         else -> null
     }
 
     fun durationText(context: Context): String? = when {
-        isHourly() -> context.getString(R.string.ride_detail_duration_text,
+        isHourly -> context.getString(R.string.ride_detail_duration_text,
                 secondsToHours(duration).toString(),
                 secondsToFare(duration).toString())
         else -> null
@@ -87,10 +93,10 @@ interface BaseRide {
     /**
      * Throws like arrivedAtPickupDate when there is no arrival update.
      */
-    fun isDriverArrivedEarly(): Boolean =
+    val isDriverArrivedEarly: Boolean get() =
             this.arrivedAtPickupDate().before(this.pickupDateTime)
 
-    fun isTransferStreetPickup() = isTransfer() && !pickupLocation.isAirport()
+    val isTransferStreetPickup get() = isTransfer && !pickupLocation.isAirport()
 
     /**
      * Takes the most recent wait. It throws if there is none or its timestamp is null.

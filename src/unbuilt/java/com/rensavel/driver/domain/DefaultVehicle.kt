@@ -16,12 +16,12 @@ data class DefaultVehicle(
         Vehicle(defaultVehicleResource.vehicle!!)
     )
 
-    fun serviceClassText(): String? = serviceClass.localized()
+    fun serviceClassText(): String = serviceClass.localized()
 
     /**
      * Falls back to the no-default-vehicle text when there is no vehicle or it gives no text.
      */
-    fun vehicleModelText(): String? = vehicle?.vehicleText() ?: Vehicle.noDefaultVehicle().vehicleText()
+    fun vehicleModelText(): String = vehicle?.vehicleText() ?: Vehicle.noDefaultVehicle().vehicleText()
 
     override fun describeContents() = 0
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.rensavel.driver.R
-import com.rensavel.driver.experiments.ABHidePriceChangeExperiment
-import com.rensavel.driver.injection.Injector.INJECTOR
+import com.rensavel.driver.remoteconfig.ABHidePriceChangeExperiment
+import com.rensavel.driver.di.Dagger.INJECTOR
 import com.rensavel.driver.sdk.jsonapi.OfferResource
 import com.rensavel.driver.util.addTimeInterval
 import com.rensavel.driver.util.secondsToFare
@@ -66,11 +66,11 @@ data class Offer(
         LocationAddress(offerResource.pickupLocation!!),
         offerResource.dropoffLocation?.let { LocationAddress(it) },
         offerResource.duration,
-        offerResource.isFinalPrice() == true,
+        offerResource.isFinalPrice == true,
         priceDeadline = offerResource.nextPriceChangeIn?.let {
             // The relative seconds become a fixed deadline when this object is built. For example,
             // 90 at 12:00:00 gives 12:01:30, which later calls count down to.
-            addTimeInterval(currentCalendar().time, it.toLong(), TimeUnit.SECONDS)
+            currentCalendar().time.addTimeInterval(it.toLong(), TimeUnit.SECONDS)
         }
     )
 
@@ -87,7 +87,7 @@ data class Offer(
      */
     fun priceChangesRemainingTimeInMillis(): Long? {
         return if (priceDeadline != null) {
-            timeIntervalUntilNow(priceDeadline)
+            priceDeadline.timeIntervalUntilNow()
         } else {
             null
         }
@@ -98,7 +98,7 @@ data class Offer(
      * offer is shown.
      */
     fun shouldHidePriceChangeAndOfferEndsAt(): Boolean =
-            ABHidePriceChangeExperiment(INJECTOR.applicationComponent.remoteConfig()).isVariantB()
+            ABHidePriceChangeExperiment(INJECTOR.applicationComponent.remoteConfig()).shouldHidePriceChangeView()
 
     fun offerEndsAtText(): String? {
         return when (shouldHidePriceChangeAndOfferEndsAt()) {
@@ -172,7 +172,7 @@ data class Offer(
      * This is true within the last 60 minutes before pickup, and stays true after pickup has
      * passed.
      */
-    fun isAboutToStart() = (pickupDateTime.toCalendar() - 60.minutes) < currentCalendar()
+    fun isAboutToStart() = (pickupDateTime.toCalendar() - 60.minutes()) < currentCalendar()
 
     //region Parcelable
     override fun describeContents(): Int {

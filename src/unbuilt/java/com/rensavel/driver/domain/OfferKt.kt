@@ -2,10 +2,10 @@
 
 package com.rensavel.driver.domain
 
-import com.rensavel.driver.injection.Injector.INJECTOR
+import com.rensavel.driver.di.Dagger.INJECTOR
 import java.util.Calendar
 
 /**
  * All time checks in Offer read now from this one injected calendar provider.
  */
-internal fun currentCalendar(): Calendar = INJECTOR.applicationComponent.calendarProvider().now()
+internal fun currentCalendar(): Calendar = INJECTOR.applicationComponent.timeProvider().now()

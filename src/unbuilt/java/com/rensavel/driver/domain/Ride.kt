@@ -1,6 +1,6 @@
 package com.rensavel.driver.domain
 
-import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.di.Dagger
 import java.util.Date
 import android.os.Parcel
 import android.os.Parcelable
@@ -12,7 +12,7 @@ import java.util.ArrayList
  * Current time taken from the injected clock rather than the system clock.
  */
 fun now(): Date {
-    return Injector.INJECTOR.applicationComponent().clock().calendar().time
+    return Dagger.INJECTOR.applicationComponent.timeProvider().currentCalendar().time
 }
 
 /**

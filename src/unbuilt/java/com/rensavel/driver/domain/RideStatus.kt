@@ -49,8 +49,8 @@ enum class RideStatus private constructor(val value: String, private val localis
     /**
      * When buttonText is null, the key becomes "planned_ride_null".
      */
-    fun buttonText() = localized("planned_ride_$buttonText")
-    fun localized() = localized("planned_ride_$localisationKey")
+    fun buttonText() = "planned_ride_$buttonText".localized()
+    fun localized() = "planned_ride_$localisationKey".localized()
 
     override fun trackableAttributes(): Map<String, Any> = mapOf("ride_status" to trackingValue)
 

@@ -2,7 +2,7 @@ package com.rensavel.driver.domain
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.rensavel.driver.util.getColorByName
+import com.rensavel.driver.util.colorized
 import com.rensavel.driver.util.localized
 
 data class ServiceClass(val value: String) : Parcelable {
@@ -11,11 +11,11 @@ data class ServiceClass(val value: String) : Parcelable {
      * Colour resource name is built from value, e.g. "eco" looks up "service_class_eco".
      */
     fun colorized(): Int {
-        return getColorByName("service_class_$value")
+        return "service_class_$value".colorized()
     }
 
     fun localized(): String {
-        val toLocalize = localized("service_class_$value")
+        val toLocalize = "service_class_$value".localized()
         // An empty localized string falls back to prettifyServiceClass(value) rather than showing
         // nothing.
         return if (toLocalize == "") prettifyServiceClass(value) else toLocalize
@@ -41,3 +41,10 @@ data class ServiceClass(val value: String) : Parcelable {
         }
     }
 }
+
+/**
+ * Readable fallback for a service class without a translation: "business_van" gives
+ * "Business Van".
+ */
+private fun prettifyServiceClass(value: String) =
+    value.split('_').joinToString(" ") { it.capitalize() }

@@ -5,8 +5,8 @@ import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.User
 import com.rensavel.driver.features.driverkpi.DriverKpiRepository
 import com.rensavel.driver.injection.SchedulerProvider
-import i.a.t.b
-import i.a.u.d_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.identity.Registration
 
@@ -21,20 +21,20 @@ class IntercomUserManager(
     /**
      * Set on every login and cleared by logout.
      */
-    private var subscription: b? = null
+    private var subscription: Disposable? = null
 
     private fun updateIntercomUser(user: User) {
         // For each sorted ride list, loads the user's KPI and pairs it with the first ride, so
         // Intercom gets the ongoing ride or else the earliest pickup.
         subscription = closestPlannedRideProvider.observeSortedRides()
-            .t { rides ->
+            .flatMap { rides ->
                 driverKpiRepository.loadDriverKpi(user.id)
-                    .p(ClosestRideKpiMapper(rides))
-                    .s(ClosestRideFallback(rides))
-                    .w()
+                    .map(ClosestRideKpiMapper(rides))
+                    .onErrorReturn(ClosestRideFallback(rides))
+                    .toObservable()
             }
-            .N(appSchedulers.mainScheduler())
-            .K { (ride, kpi) ->
+            .subscribeOn(appSchedulers.mainScheduler())
+            .subscribe { (ride, kpi) ->
                 val attrs = userAttributesFactory.createAttributes(
                     user,
                     kpi,
@@ -47,7 +47,7 @@ class IntercomUserManager(
     fun logout() {
         intercom.logout()
         // After this, no later ride list updates the logged-out user.
-        subscription?.h()
+        subscription?.dispose()
         subscription = null
     }
 
@@ -77,7 +77,7 @@ class IntercomUserManager(
      * A failed KPI load still sends the closest ride, with a null KPI.
      */
     private class ClosestRideFallback(private val rides: List<Ride>) :
-        d_2<Throwable, Pair<Ride?, DriverKpi?>> {
+        Function<Throwable, Pair<Ride?, DriverKpi?>> {
         override fun apply(it: Throwable) = Pair(rides.firstOrNull(), null)
     }
 
@@ -85,7 +85,7 @@ class IntercomUserManager(
      * An empty ride list gives a null ride.
      */
     private class ClosestRideKpiMapper(private val rides: List<Ride>) :
-        d_2<DriverKpi, Pair<Ride?, DriverKpi?>> {
+        Function<DriverKpi, Pair<Ride?, DriverKpi?>> {
         override fun apply(kpi: DriverKpi) = Pair(rides.firstOrNull(), kpi)
     }
 }

@@ -3,14 +3,14 @@ package com.rensavel.driver.factory
 import com.rensavel.driver.domain.LinkablePage
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.features.RidesFeature
-import i.a.h_2
-import i.a.u.d_2
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 class SortedRidesProvider(private val ridesRepository: RidesFeature) {
 
-    fun observeSortedRides(): h_2<List<Ride>> = ridesRepository.ridesStream.D(RideSortMapper)
+    fun observeSortedRides(): Observable<List<Ride>> = ridesRepository.getRidesStream().map(RideSortMapper)
 
-    object RideSortMapper : d_2<LinkablePage<Ride>, List<Ride>> {
+    object RideSortMapper : Function<LinkablePage<Ride>, List<Ride>> {
         // Returns a new list; sortedWith is stable, so rides that compare equal keep the page's
         // order.
         override fun apply(it: LinkablePage<Ride>): List<Ride> {

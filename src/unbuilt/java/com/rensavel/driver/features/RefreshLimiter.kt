@@ -6,7 +6,7 @@ import com.rensavel.driver.domain.RefreshLimitsResource
 import com.rensavel.driver.experiments.RemoteConfig
 import com.rensavel.driver.experiments.RemoteConfigKey
 import com.rensavel.driver.sdk.utils.MoshiProvider
-import com.rensavel.driver.util.subtractTimeInterval
+import com.rensavel.driver.util.substractTimeInterval
 import com.squareup.moshi.JsonDataException
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -47,7 +47,7 @@ class RefreshLimiter(
 
     // Sliding window: with duration 60 and maxCount 3, three refreshes within 60 seconds start a
     // cooldown.
-    val lowerTimeBound = date.subtractTimeInterval(refreshLimits!!.duration, TimeUnit.SECONDS)
+    val lowerTimeBound = date.substractTimeInterval(refreshLimits!!.duration, TimeUnit.SECONDS)
 
     val datesToDrop = refreshTimestamps.filter { it.before(lowerTimeBound) }
     refreshTimestamps.removeAll(datesToDrop)

@@ -59,7 +59,7 @@ class RidesRepository(
             filter != null -> fetchOfferList(filter.toFilterParams())
             else -> getOfferFilters().flatMap { fetchOfferList(it.toFilterParams()) }
         }
-    }.map { LinkablePage.fromParsedArrayDocument<Offer>(it) { Offer(it) } }
+    }.map { LinkablePage.fromParsedArrayDocument(it) { Offer(it) } }
         .doOnSuccess { offersPage ->
             inMemoryRidesStorage.run {
                 // A call with a link appends the next page. A call without one loads the first
@@ -72,7 +72,7 @@ class RidesRepository(
     fun fetchPlannedRides(link: String? = null): Single<Unit> = session.rides().run {
         if (link != null) fetchPlannedRideListByLink(link) else fetchPlannedRideList()
     }
-        .map { plannedRides -> LinkablePage.fromParsedArrayDocument<Ride>(plannedRides) { Ride(it) } }
+        .map { plannedRides -> LinkablePage.fromParsedArrayDocument(plannedRides) { Ride(it) } }
         .doOnSuccess { plannedRidesPage ->
             inMemoryRidesStorage.run {
                 link ?.let { addPlannedRidesPage(plannedRidesPage) }
@@ -86,7 +86,7 @@ class RidesRepository(
             if (link != null) fetchPlannedRideAssignedToUserByLink(link)
             else fetchRidesByUserId { fetchPlannedRideAssignedToUser(it) }
         }
-            .map { plannedRides -> LinkablePage.fromParsedArrayDocument<Ride>(plannedRides) { Ride(it) } }
+            .map { plannedRides -> LinkablePage.fromParsedArrayDocument(plannedRides) { Ride(it) } }
             .doOnSuccess { plannedRidesPage ->
                 inMemoryRidesStorage.run {
                     link ?.let { addPlannedFilteredRidesPage(plannedRidesPage) }
@@ -100,7 +100,7 @@ class RidesRepository(
         else fetchFinishedRidesWithoutLink()
     }
         .map { finishedRides ->
-            LinkablePage.fromParsedArrayDocument<FinishedRide>(finishedRides) { FinishedRide(it) }
+            LinkablePage.fromParsedArrayDocument(finishedRides) { FinishedRide(it) }
         }
         .doOnSuccess { finishedRidesPage ->
             inMemoryRidesStorage.run {
@@ -114,7 +114,7 @@ class RidesRepository(
 
     private fun fetchRidesByUserId(
         fetch: (userId: String) -> Single<ParsedArrayDocument<RideResource>>
-    ) = userRepository.userSingle().flatMap { fetch(it.id) }
+    ) = userRepository.cachedOrFetchUser.flatMap { fetch(it.id) }
 
     fun fetchOfferDetails(offerId: String): Single<Offer> =
         session.rides().fetchOfferDetails(offerId)
@@ -206,7 +206,7 @@ class RidesRepository(
         status: RideStatus,
         location: Location?,
         ride: Ride
-    ): Single<Ride> = userRepository.userSingle()
+    ): Single<Ride> = userRepository.cachedOrFetchUser
         .flatMap {
             // If the ride is unassigned or belongs to someone else, it is first assigned to the
             // current user. Only then is the status sent.

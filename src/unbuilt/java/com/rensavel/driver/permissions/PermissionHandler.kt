@@ -8,7 +8,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.di.Dagger
 
 /**
  * For each request, decides whether to show a rationale, point to app settings, or ask the system
@@ -21,7 +21,7 @@ class PermissionHandler(
     var rationaleDialog: PermissionDialogModel? = null
     var settingsDialog: PermissionDialogModel? = null
 
-    private val preferences = Injector.INJECTOR.applicationComponent.preferences()
+    private val preferences = Dagger.INJECTOR.applicationComponent.permissionPreferenceManager()
     /**
      * Only the latest request's code and permissions are kept; each requestPermissions call
      * overwrites them.
@@ -54,7 +54,7 @@ class PermissionHandler(
             // No rationale after a denial usually means the system will not ask again, so later
             // requests go to the settings route.
             if (!PermissionUtils.shouldShowRationale(activity, permissions)) {
-                preferences.setPermissionsRequested(true, *permissions)
+                preferences.denyPermissionsForEver(true, *permissions)
             }
         }
     }
@@ -67,7 +67,7 @@ class PermissionHandler(
         when {
             PermissionUtils.shouldShowRationale(activity, permissions) -> requestWithRationale()
             // Without a settingsDialog this branch shows nothing and makes no request.
-            preferences.anyPermissionRequested(*permissions) -> showSettingsDialog()
+            preferences.isPermissionDeniedForEver(*permissions) -> showSettingsDialog()
             else -> launchPermissionRequest(requestCode)
         }
     }

@@ -68,11 +68,11 @@ class Router(
     }
 
     private fun toIntent(screen: Screen, context: Context): Intent? = when(screen) {
-        is LoginScreen -> LoginActivity.newIntentAsRoot(context)
-        is OverviewScreen -> NavigationActivity.newIntentAsRoot(context)
-        is OfferListScreen -> NavigationActivity.newIntentAsRoot(context, NavigationTab.OFFERS)
-        is OfferDetailsScreen -> OfferDetailsActivity.newIntent(context, screen.offerId)
-        is PlannedListScreen -> NavigationActivity.newIntentAsRoot(context, NavigationTab.PLANNED)
+        is LoginScreen -> LoginActivity.createIntent(context)
+        is OverviewScreen -> NavigationActivity.createIntent(context)
+        is OfferListScreen -> NavigationActivity.createIntent(context, NavigationTab.OFFERS)
+        is OfferDetailsScreen -> OfferDetailsActivity.intentFactory.createIntent(context, screen.offerId)
+        is PlannedListScreen -> NavigationActivity.createIntent(context, NavigationTab.PLANNED)
         is PlannedRideDetailsScreen -> PlannedRideDetailsActivity.newIntent(context, screen.rideId)
         else -> null
     }

@@ -57,7 +57,7 @@ class RouteNavigator(private val context: Context) {
                 context,
                 NavigationTab.PLANNED
             )
-            is PlannedRideDetailsScreen -> PlannedRideDetailsActivity.createIntent(
+            is PlannedRideDetailsScreen -> PlannedRideDetailsActivity.newIntent(
                 context,
                 screen.rideId
             )

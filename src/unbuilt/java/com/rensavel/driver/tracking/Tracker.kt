@@ -6,9 +6,9 @@ class Tracker(var screenName: String? = null) {
      * Later sources override earlier keys. The order is screen name, then attrs, then trackables
      * in list order. An attrs entry "screen_name" replaces screenName.
      */
-    fun track(event: String, attrs: Map<String, Any>? = null, trackables: List<Trackable>? = null) {
+    fun track(event: String, attrs: Map<String, Any>? = null, trackables: List<com.rensavel.driver.analytics.Trackable>? = null) {
 
-        val outputAttrs = mutableMapOf<String, Any>()
+        val outputAttrs = mutableMapOf<String, Any?>()
 
         screenName?.let {
             outputAttrs.put(Tracking.Attributes.SCREEN_NAME, it)

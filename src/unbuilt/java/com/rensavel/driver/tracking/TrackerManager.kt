@@ -26,7 +26,7 @@ class TrackerManager(
     }
 
     private fun addUserSuperAttribute() {
-        userRepository.getUser()?.let {
+        userRepository.user?.let {
             Trackers.addSuperAttribute(Tracking.Attributes.USER_ID, it.id)
         }
     }

@@ -40,7 +40,7 @@ object Trackers {
         superAttributes.clear()
     }
 
-    fun trackEvent(eventName: String, attributes: MutableMap<String, Any>) {
+    fun trackEvent(eventName: String, attributes: MutableMap<String, Any?>) {
 
         // The event holds the live shared map, not a copy.
         val event = Event(eventName, attributes = attributes, superAttributes = superAttributes)

@@ -1,6 +1,6 @@
 package com.rensavel.driver.util
 
-import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.di.Dagger
 import java.util.Calendar
 
 /**
@@ -62,7 +62,7 @@ fun Calendar.copy() = clone() as Calendar
  * Each call reads the current time again, so isToday and isTomorrow take their two bounds from
  * separate reads.
  */
-private fun injectedCalendar() = Injector.INJECTOR.applicationComponent.calendarProvider().currentCalendar()
+private fun injectedCalendar() = Dagger.INJECTOR.applicationComponent.timeProvider().currentCalendar()
 
 /**
  * Half-open range from midnight today up to, but not including, midnight tomorrow.

@@ -15,7 +15,7 @@ fun Date.substractTimeInterval(interval: Long, timeUnit: TimeUnit) = Date(time -
  * The receiver is unused; the pattern depends only on the app's 24-hour setting.
  */
 fun Date.timeFormat(): String {
-    return if (DriverApplication.is24h()) "HH:mm" else "hh:mm a"
+    return if (DriverApplication.is24HourFormat) "HH:mm" else "hh:mm a"
 }
 
 /**

@@ -1,7 +1,7 @@
 package com.rensavel.driver.util
 
 import androidx.core.content.ContextCompat
-import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.di.Dagger as Injector
 
 /**
  * The receiver is a color resource name; any lookup failure, such as an unknown name, gives 0.

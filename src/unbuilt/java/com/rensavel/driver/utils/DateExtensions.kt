@@ -20,7 +20,7 @@ fun Date.toFullString(): String =
  * Follows the app's 24-hour setting; the receiver date is not used.
  */
 fun Date.timeFormat(): String =
-  if (DriverApplication.is24HourFormat())
+  if (DriverApplication.is24HourFormat)
     "HH:mm"
   else
     "hh:mm a"

@@ -10,6 +10,9 @@ fun Ride.isAssignedToAnotherDriver(user: User) = user.id != assignedDriver?.id
 
 fun Ride.isReassignable(user: User) = user.isDispatcher && isUpcoming
 
+// The ride status view models call it with the ride as an argument.
+fun isRideEligibleToShow(ride: Ride, user: User) = ride.isRideEligibleToShow(user)
+
 /**
  * Shown only to drivers, and only if:
  * - the ride is not assigned to another driver, or

@@ -953,6 +953,7 @@ final class Store {
           .rel("assigned_driver", drivers.get(r.driverId)).rel("assigned_vehicle", vehicles.get(r.vehicleId))
           .rel("available_vehicles", availableVehicles(r)).rel("pickup_location", r.pickup)
           .rel("dropoff_location", r.dropoff).rel("flight_info", r.flightInfo).rel("status_updates", r.updates);
+      res.meta = map(); // the app reads every ride's meta (RideParsableResource.givebackRes)
       if (viewer != null && viewer.id.equals(r.driverId) && r.updates.isEmpty()) {
         res.meta = map("giveback", map("deadline", JsonApi.date(givebackDeadline(r)), "reasons", givebackReasons));
       }

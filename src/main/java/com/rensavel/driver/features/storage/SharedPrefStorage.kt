@@ -68,6 +68,13 @@ class SharedPrefStorage(context: Context, private val moshi: Moshi) : Storage {
         sharedPreferences.edit().remove(key.value).apply()
     }
 
+    override fun putBoolean(key: Storage.Key, bool: Boolean) {
+        sharedPreferences.edit().putBoolean(key.value, bool).apply()
+    }
+
+    override fun getBoolean(key: Storage.Key, defaultValue: Boolean): Boolean =
+        sharedPreferences.getBoolean(key.value, defaultValue)
+
     companion object {
         const val PREF_NAME = "SharedPrefPersister"
     }

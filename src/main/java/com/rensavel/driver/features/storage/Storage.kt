@@ -16,6 +16,10 @@ interface Storage {
 
     fun delete(key: Key)
 
+    fun putBoolean(key: Key, bool: Boolean)
+
+    fun getBoolean(key: Key, defaultValue: Boolean): Boolean
+
     /**
      * Reads the stored object; an unreadable entry is deleted and null is returned.
      */
@@ -52,6 +56,7 @@ interface Storage {
         USER("DOMAIN_USER"),
         OFFER_FILTERS("OFFER_FILTERS"),
         RIDE_FILTER("RIDE_FILTER"),
+        IS_PHOTO_APPROVAL_ACCEPTED("IS_PHOTO_APPROVAL_ACCEPTED"),
         USER_TOKEN("USER_TOKEN"),
         LEGACY_USER("USER"),
         LEGACY_HADES_USER("HADES_USER");

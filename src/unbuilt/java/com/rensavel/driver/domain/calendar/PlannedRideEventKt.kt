@@ -6,10 +6,10 @@ import android.content.Context
 import com.rensavel.driver.R
 import com.rensavel.driver.deeplink.Deeplink
 import com.rensavel.driver.domain.Ride
-import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.di.Dagger as Injector
 import java.util.Calendar
-import time.units.extensions.hours
-import time.units.extensions.seconds
+import quantity.hours
+import quantity.seconds
 
 fun Ride.calendarBody(): String {
     val headerLine = getString(R.string.calendar_event_template_header)
@@ -35,7 +35,7 @@ fun Ride.calendarBody(): String {
 
     val specialRequestsLine = getString(R.string.calendar_event_template_special_requests_line, specialRequests ?: "-")
 
-    val deeplinkLine = getString(R.string.calendar_event_template_deeplink_line, deeplink(this).toUrl())
+    val deeplinkLine = getString(R.string.calendar_event_template_deeplink_line, deeplink(this).toUrlString())
     val regardsLine = getString(R.string.calendar_event_template_footer)
 
     return StringBuilder().apply {
@@ -65,9 +65,9 @@ fun Ride.calendarEventDurationMillis(): Long {
     // without a known duration the event lasts one hour
     return if (rideDuration > 0) {
         // Duration is in seconds, so 5400 s gives 5,400,000 ms.
-        rideDuration.seconds().toMilliseconds().longValue()
+        rideDuration.seconds().inMilliseconds().roundedValue
     } else {
-        1.hours().toMilliseconds().longValue()
+        1.hours().inMilliseconds().roundedValue
     }
 }
 
@@ -81,13 +81,13 @@ internal fun Ride.calendarSubject(): String {
 }
 
 internal fun currentCalendar(): Calendar =
-        Injector.INJECTOR.getApplicationComponent().calendarProvider().now()
+        Injector.INJECTOR.applicationComponent.timeProvider().now()
 
 private fun getString(id: Int, vararg args: Any?): String =
         context().getString(id, *args)
 
 private fun context(): Context =
-        Injector.INJECTOR.getApplicationComponent().appContext()
+        Injector.INJECTOR.applicationComponent.context()
 
 /**
  * The body link and the event's deeplink are built the same way, with the "calendar" argument.

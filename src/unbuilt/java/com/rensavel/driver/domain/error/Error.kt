@@ -27,7 +27,7 @@ data class Error(val code: String, val type: ErrorType, val unexpectedMessage: S
     override fun trackableAttributes() = mapOf(
         "error_code" to code,
         "error_type" to type.name,
-        "message" to unexpectedMessage)
+        "message" to unexpectedMessage.orEmpty())
 
     enum class ErrorType { API, NETWORK, PUSH, GENERIC }
 }

@@ -1,7 +1,7 @@
 package com.rensavel.driver.domain.flight
 
 import androidx.core.content.ContextCompat
-import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.di.Dagger as Injector
 import com.rensavel.driver.util.localized
 
 enum class FlightStatus(val value: String) {
@@ -15,18 +15,18 @@ enum class FlightStatus(val value: String) {
     LANDED_ELSEWHERE("landed_elsewhere");
 
     fun localized(): String {
-        return localized("flight_status_$value")
+        return "flight_status_$value".localized()
     }
 
     fun getColor(): Int {
         return try {
-            val context = Injector.INJECTOR.getApplicationComponent().context
+            val context = Injector.INJECTOR.applicationComponent.context()
             // getIdentifier returns 0 when no color named flight_status_<value> exists; getColor
             // then throws, and the catch yields -1, which as a color int is opaque white.
             val id = context.resources.getIdentifier("flight_status_$value", "color", context.packageName)
             ContextCompat.getColor(context, id)
         } catch (e: Exception) {
-            m.a.a.f(e, "Can't get color for flight status")
+            timber.log.Timber.wtf(e, "Can't get color for flight status")
             -1
         }
     }

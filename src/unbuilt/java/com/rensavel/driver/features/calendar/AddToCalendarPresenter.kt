@@ -29,11 +29,11 @@ class AddToCalendarPresenter(private val calendarAdapter: CalendarEventInserter)
       calendarAdapter.insertEvent(PlannedRideEvent(ride))
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribe(object : ObservableErrorHandler<AddToCalendarResult>(this) {
+          .subscribe(object : ObservableErrorHandler<AddToCalendarResult>(this@AddToCalendarPresenter) {
             override fun showError(error: Error) {
               tracker.trackEvent("ride_add_to_calendar_failed",
-                  params = mapOf("ride_id" to ride.id),
-                  errors = listOf(error))
+                  properties = mapOf("ride_id" to ride.id),
+                  trackables = listOf(error))
               view.showError(error)
             }
 
@@ -60,7 +60,7 @@ class AddToCalendarPresenter(private val calendarAdapter: CalendarEventInserter)
 
   private fun trackEventAdded(rideId: String, eventUri: String) {
     tracker.trackEvent("button_click",
-        params = mapOf("button_name" to "View added event", "ride_id" to rideId))
+        properties = mapOf("button_name" to "View added event", "ride_id" to rideId))
     view.showEventAdded(eventUri)
   }
 

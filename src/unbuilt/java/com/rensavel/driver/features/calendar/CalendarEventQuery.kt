@@ -22,14 +22,14 @@ private fun getEventUriAndCalendarIdByDeeplink(resolver: ContentResolver, deepli
 
   // Percent signs are stripped so the URL can't add LIKE wildcards; the outer ones match it
   // anywhere in the description.
-  val selectionsArgs = arrayOf("%${deeplink.toUrl().replace("%", "")}%")
+  val selectionsArgs = arrayOf("%${deeplink.toUrlString().replace("%", "")}%")
   resolver.query(
       CalendarContract.Events.CONTENT_URI,
       projections,
       CalendarContract.Events.DELETED + " = 0" +
           " AND " + deeplinkColumnName + " LIKE ?",
       selectionsArgs, null).use {
-    if (hasRows(it)) {
+    if (it.hasRows()) {
       // Only the first matching event is used.
       it!!.moveToFirst()
       val calendarName =

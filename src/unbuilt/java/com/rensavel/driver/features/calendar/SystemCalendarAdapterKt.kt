@@ -27,7 +27,7 @@ internal fun findEvent(resolver: ContentResolver, deeplink: Deeplink): Pair<Stri
     val cursor = resolver.query(CalendarContract.Events.CONTENT_URI, projection, selection, selectionArgs, null)
 
     cursor.use { cursor ->
-        if (cursor.isNotEmpty) {
+        if (cursor.isNotEmpty()) {
             cursor.moveToFirst()
             val calendarName = cursor.getString(cursor.getColumnIndex(CalendarContract.Events.CALENDAR_DISPLAY_NAME))
             val eventId = cursor.getLong(cursor.getColumnIndex(CalendarContract.Events._ID))

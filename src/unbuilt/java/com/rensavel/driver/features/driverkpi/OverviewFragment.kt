@@ -85,7 +85,7 @@ class OverviewFragment : CachedBaseFragment(), OverviewView {
     }
 
     override fun openRide(rideId: String) {
-        startActivity(PlannedRideDetailsActivity.createIntent(requireContext(), rideId))
+        startActivity(PlannedRideDetailsActivity.newIntent(requireContext(), rideId))
     }
 
     override fun showRideCard(rideCard: RideCardViewModel) {
@@ -97,7 +97,7 @@ class OverviewFragment : CachedBaseFragment(), OverviewView {
     override fun showNews(news: List<NewsViewModel>) {
         // The adapter is updated even when the list is empty, so stale items are replaced.
         newsCardContainer.setVisible(news.isNotEmpty())
-        (newsCardViewPager.adapter as NewsPagerAdapter).setNewsItems(news)
+        (newsCardViewPager.adapter as NewsPagerAdapter).newsItems = news
     }
 
     override fun showNoRideCard() {
@@ -108,13 +108,13 @@ class OverviewFragment : CachedBaseFragment(), OverviewView {
         // The target activity must use the same "rating" transition name for the shared-element
         // animation to run.
         val transitionActivityOptions = ActivityOptions.makeSceneTransitionAnimation(activity, ratingLayout.findViewById<View>(R.id.layoutRatingDetails), "rating")
-        RatingActivity.getInstance(requireContext(), driverKpiViewModel).run {
+        RatingActivity.newIntent(requireContext(), driverKpiViewModel).run {
             startActivity(this, transitionActivityOptions.toBundle())
         }
     }
 
     override fun showGreeting(greetingViewModel: GreetingViewModel) {
-        greetingTextView.text = greetingViewModel.greetingMessage
+        greetingTextView.text = greetingViewModel.getGreetingMessage()
     }
 
     override fun showProfilePhoto(imageUrl: String?) {
@@ -187,7 +187,7 @@ class OverviewFragment : CachedBaseFragment(), OverviewView {
     }
 
     override fun hideRideCard() {
-        NewsFeedActivity.createIntent(requireContext()).apply {
+        NewsFeedActivity.intentFactory.createIntent(requireContext()).apply {
             startActivity(this)
         }
     }

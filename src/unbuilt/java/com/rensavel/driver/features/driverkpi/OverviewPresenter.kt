@@ -19,6 +19,9 @@ import com.rensavel.driver.features.driverkpi.model.NewsViewModel
 import com.rensavel.driver.features.driverkpi.model.RideCardViewModel
 import com.rensavel.driver.features.news.feed.NewsRepository
 import com.rensavel.driver.features.push.PushMessageSubscriber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class OverviewPresenter(
     view: OverviewView,
@@ -46,7 +49,7 @@ class OverviewPresenter(
      * Subscribes before requesting a refresh, so the refreshed cards reach the listener.
      */
     private fun subscribeToFeedUpdates() {
-        feedUpdatedSubscriber = IEventSubscriber {
+        feedUpdatedSubscriber = IEventSubscriber<ContentCardsUpdatedEvent> {
             updateCardsVisibility(it.unviewedCardCount)
         }.also {
             appboy.subscribeToContentCardsUpdates(it)
@@ -100,11 +103,11 @@ class OverviewPresenter(
      * shows news cards. Support login runs in both branches.
      */
     private fun fetchUserAndRoute() {
-        userRepository.getCachedOrFetchUser()
-            .v(i.a.x.a.b())
-            .q(i.a.s.b.a.a())
-            .b(object : ObservableErrorHandler<User>(this) {
-                override fun onError(error: Error) {
+        userRepository.cachedOrFetchUser
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ObservableErrorHandler<User>(this) {
+                override fun showError(error: Error) {
                     view.showError(error)
                 }
 
@@ -131,10 +134,10 @@ class OverviewPresenter(
 
     private fun loadDriverRatings(driverId: String) {
         repository.getDriverKpi(driverId)
-            .v(i.a.x.a.b())
-            .q(i.a.s.b.a.a())
-            .b(object : ObservableErrorHandler<DriverKpi>(this) {
-                override fun onError(error: Error) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ObservableErrorHandler<DriverKpi>(this) {
+                override fun showError(error: Error) {
                     tracker.trackErrorEvent(
                         "data_load_fail",
                         mapOf("data_name" to "Driver Ratings"),
@@ -163,7 +166,7 @@ class OverviewPresenter(
      * tracked.
      */
     private fun loadNewsCards(user: User) {
-        newsCardHelper.setNewsUpdateListener { newsItemList: List<News> ->
+        newsCardHelper.newsUpdateListener = { newsItemList: List<News> ->
             val newsViewModelList =
                 newsItemList.map { NewsViewModel(it, user) }.filter { it.shouldShowNewsCard }
 
@@ -222,18 +225,18 @@ class OverviewPresenter(
 
         // Empty pages clear the card; otherwise the first ride of the page is shown
         val disposable = repository.observeRides()
-            .F(i.a.s.b.a.a())
-            .n { rides ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { rides ->
                 if (rides.isEmpty()) {
                     rideForCard = null
                     view.showNoRideCard()
                 }
             }
-            .r { !it.isEmpty() }
-            .D { it.list[0] }
-            .n { rideForCard = it }
-            .D { RideCardViewModel(it) }
-            .K {
+            .filter { !it.isEmpty() }
+            .map { it.list[0] }
+            .doOnNext { rideForCard = it }
+            .map { RideCardViewModel(it) }
+            .subscribe {
                 bindRideCard(it)
             }
 
@@ -247,7 +250,7 @@ class OverviewPresenter(
         rideForCard?.let {
             trackRideCardEvent(it, RIDE_CARD_CLICK_EVENT)
             view.openRide(it.id)
-        } ?: m.a.a.d("Ride card is clicked but the rideForCard property is null in OverviewPresenter")
+        } ?: Timber.d("Ride card is clicked but the rideForCard property is null in OverviewPresenter")
     }
 
     /**

@@ -4,8 +4,8 @@ import com.rensavel.driver.domain.DriverKpi
 import com.rensavel.driver.domain.LinkablePage
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.features.RidesFeature
-import i.a.h
-import i.a.n
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Passes KPIs from DriverKpiRepository and rides from RidesFeature through unchanged.
@@ -15,11 +15,11 @@ class OverviewRepository(
     private val driverKpiRepository: DriverKpiRepository
 ) {
 
-    fun getDriverKpi(driverId: String): n<DriverKpi> = driverKpiRepository.loadDriverKpi(
+    fun getDriverKpi(driverId: String): Single<DriverKpi> = driverKpiRepository.loadDriverKpi(
         driverId
     )
 
-    fun observeRides(): h<LinkablePage<Ride>> {
-        return ridesRepository.ridesStream
+    fun observeRides(): Observable<LinkablePage<Ride>> {
+        return ridesRepository.getRidesStream()
     }
 }

@@ -54,5 +54,5 @@ interface OverviewView : LoadingView {
     fun hideDriverContent()
     fun showRideSection()
 
-    fun showLoading()
+    override fun showLoading()
 }

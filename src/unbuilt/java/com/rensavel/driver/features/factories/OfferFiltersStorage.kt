@@ -1,7 +1,7 @@
 package com.rensavel.driver.features.factories
 
 import com.rensavel.driver.domain.filter.offer.OfferFiltersComposite
-import com.rensavel.driver.features.factories.Persistence.Key.OFFER_FILTERS
+import com.rensavel.driver.features.factories.Persistence.PersistenceKey.OFFER_FILTERS
 
 /**
  * Wraps the single offer-filters entry. clear() writes null through the same path as setFilters,

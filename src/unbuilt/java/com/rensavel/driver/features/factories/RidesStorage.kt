@@ -22,7 +22,7 @@ class RidesStorage(
     private var offerFilters: OfferFiltersComposite by Delegates.observable(
             initialValue = persistence.getFilters() ?: OfferFiltersComposite.createDefault(),
             onChange = { _, _, newValue ->
-                Timber.tag("RidesStorage").a("offerFiltersSubject.onNext()")
+                Timber.tag("RidesStorage").d("offerFiltersSubject.onNext()")
                 offerFiltersSubject.onNext(newValue)
 
                 persistence.setFilters(newValue)
@@ -35,7 +35,7 @@ class RidesStorage(
     private var offers: LinkablePage<Offer> by Delegates.observable(
             initialValue = LinkablePage(),
             onChange = { _, _, newValue ->
-                Timber.tag("RidesStorage").a("offersSubject.onNext()")
+                Timber.tag("RidesStorage").d("offersSubject.onNext()")
                 offersSubject.onNext(newValue)
             })
 
@@ -43,7 +43,7 @@ class RidesStorage(
     private var plannedRides: LinkablePage<Ride> by Delegates.observable(
             initialValue = LinkablePage(),
             onChange = { _, _, newValue ->
-                Timber.tag("RidesStorage").a("plannedRidesSubject.onNext()")
+                Timber.tag("RidesStorage").d("plannedRidesSubject.onNext()")
                 plannedRidesSubject.onNext(newValue)
             })
 
@@ -51,7 +51,7 @@ class RidesStorage(
     private var plannedFilteredRides: LinkablePage<Ride> by Delegates.observable(
             initialValue = LinkablePage(),
             onChange = { _, _, newValue ->
-                Timber.tag("RidesStorage").a("plannedFilteredRidesSubject.onNext()")
+                Timber.tag("RidesStorage").d("plannedFilteredRidesSubject.onNext()")
                 plannedFilteredRidesSubject.onNext(newValue)
             })
 
@@ -59,7 +59,7 @@ class RidesStorage(
     private var finishedRides: LinkablePage<FinishedRide> by Delegates.observable(
             initialValue = LinkablePage(),
             onChange = { _, _, newValue ->
-                Timber.tag("RidesStorage").a("finishedRidesSubject.onNext()")
+                Timber.tag("RidesStorage").d("finishedRidesSubject.onNext()")
                 finishedRidesSubject.onNext(newValue)
             })
 
@@ -86,16 +86,16 @@ class RidesStorage(
 
     @Synchronized
     fun updateOrInsertOffer(offer: Offer) {
-        Timber.tag("RidesStorage").a("updateOrInsertOffer(offerId = ${offer.id})")
+        Timber.tag("RidesStorage").d("updateOrInsertOffer(offerId = ${offer.id})")
 
         // Upsert by id. An existing offer is replaced in place with counts unchanged. A new one
         // goes to the top and adds one to both counts.
         val newOffers =
                 if (offers.containsItemId(offer.id)) {
-                    Timber.tag("RidesStorage").a("update offer")
+                    Timber.tag("RidesStorage").d("update offer")
                     offers.replaceItem(offer)
                 } else {
-                    Timber.tag("RidesStorage").a("insert offer")
+                    Timber.tag("RidesStorage").d("insert offer")
                     offers.insertAtTop(offer)
                 }
 
@@ -104,14 +104,14 @@ class RidesStorage(
 
     @Synchronized
     fun updateOrInsertPlannedFilteredRide(ride: Ride) {
-        Timber.tag("RidesStorage").a("updateOrInsertPlannedFilteredRide(rideId = ${ride.id})")
+        Timber.tag("RidesStorage").d("updateOrInsertPlannedFilteredRide(rideId = ${ride.id})")
 
         val newPlannedRides =
                 if (plannedFilteredRides.containsItemId(ride.id)) {
-                    Timber.tag("RidesStorage").a("update ride")
+                    Timber.tag("RidesStorage").d("update ride")
                     plannedFilteredRides.replaceItem(ride)
                 } else {
-                    Timber.tag("RidesStorage").a("insert ride")
+                    Timber.tag("RidesStorage").d("insert ride")
                     plannedFilteredRides.insertAtTop(ride)
                 }
 
@@ -120,7 +120,7 @@ class RidesStorage(
 
     @Synchronized
     fun updatePlannedRide(ride: Ride) {
-        Timber.tag("RidesStorage").a("updatePlannedRide(rideId = ${ride.id})")
+        Timber.tag("RidesStorage").d("updatePlannedRide(rideId = ${ride.id})")
 
         // Replace only. For an unknown id the list is unchanged, but the page is still re-emitted.
         val newRides = plannedRides.replaceItem(ride)
@@ -141,7 +141,7 @@ class RidesStorage(
 
     @Synchronized
     fun addFinishedRides(newRides: LinkablePage<FinishedRide>) {
-        Timber.tag("RidesStorage").a("addFinishedRides()")
+        Timber.tag("RidesStorage").d("addFinishedRides()")
 
         val currentRides = finishedRides
         // The appended page's counts replace the current ones.
@@ -152,7 +152,7 @@ class RidesStorage(
 
     @Synchronized
     fun addOffersPage(newOffers: LinkablePage<Offer>) {
-        Timber.tag("RidesStorage").a("addOffersPage()")
+        Timber.tag("RidesStorage").d("addOffersPage()")
 
         val currentOffers = offers
         val finalOffers: LinkablePage<Offer> = currentOffers.appendPage(newOffers)
@@ -162,7 +162,7 @@ class RidesStorage(
 
     @Synchronized
     fun addPlannedFilteredRidesPage(newRides: LinkablePage<Ride>) {
-        Timber.tag("RidesStorage").a("addPlannedFilteredRidesPage()")
+        Timber.tag("RidesStorage").d("addPlannedFilteredRidesPage()")
 
         val currentFilteredRides = plannedFilteredRides
         val finalFilteredRides = currentFilteredRides.appendPage(newRides)
@@ -173,7 +173,7 @@ class RidesStorage(
 
     @Synchronized
     fun addPlannedRidesPage(newRides: LinkablePage<Ride>) {
-        Timber.tag("RidesStorage").a("addPlannedRidesPage()")
+        Timber.tag("RidesStorage").d("addPlannedRidesPage()")
 
         val currentPlannedRides = plannedRides
         val finalPlannedRides: LinkablePage<Ride> = currentPlannedRides.appendPage(newRides)
@@ -183,7 +183,7 @@ class RidesStorage(
 
     @Synchronized
     fun increaseOfferCount() {
-        Timber.tag("RidesStorage").a("increaseOfferCount()")
+        Timber.tag("RidesStorage").d("increaseOfferCount()")
 
         val currentOffers = offers
 
@@ -196,7 +196,7 @@ class RidesStorage(
 
     @Synchronized
     fun invalidate() {
-        Timber.tag("RidesStorage").a("invalidate()")
+        Timber.tag("RidesStorage").d("invalidate()")
 
         // Each store emits separately, so observers see five updates in turn, including mixed old
         // and new states.
@@ -213,7 +213,7 @@ class RidesStorage(
 
     @Synchronized
     fun removeOffer(offerId: String) {
-        Timber.tag("RidesStorage").a("removeOffer(offerId = $offerId)")
+        Timber.tag("RidesStorage").d("removeOffer(offerId = $offerId)")
 
         val newOffers = offers.removeItem(offerId)
 
@@ -222,7 +222,7 @@ class RidesStorage(
 
     @Synchronized
     fun removeIfContainsPlannedFilteredRide(rideId: String) {
-        Timber.tag("RidesStorage").a("removeIfContainsPlannedFilteredRide(rideId = $rideId)")
+        Timber.tag("RidesStorage").d("removeIfContainsPlannedFilteredRide(rideId = $rideId)")
 
         // The check avoids an emission and a count decrement when the ride is absent.
         // removePlannedFilteredRide does both unconditionally.
@@ -239,7 +239,7 @@ class RidesStorage(
      */
     @Synchronized
     fun removeOfferById(offerId: String) {
-        Timber.tag("RidesStorage").a("removeOffer(offerId = $offerId)")
+        Timber.tag("RidesStorage").d("removeOffer(offerId = $offerId)")
 
         val newOffers = offers.removeItem(offerId)
 
@@ -248,7 +248,7 @@ class RidesStorage(
 
     @Synchronized
     fun removePlannedFilteredRide(rideId: String) {
-        Timber.tag("RidesStorage").a("removePlannedFilteredRide(rideId = $rideId)")
+        Timber.tag("RidesStorage").d("removePlannedFilteredRide(rideId = $rideId)")
 
         // Counts drop by one even when the id is not in the list.
         val newRides = plannedFilteredRides.removeItem(rideId)
@@ -258,7 +258,7 @@ class RidesStorage(
 
     @Synchronized
     fun removePlannedRide(rideId: String) {
-        Timber.tag("RidesStorage").a("removePlannedRide(rideId = $rideId)")
+        Timber.tag("RidesStorage").d("removePlannedRide(rideId = $rideId)")
 
         val newRides = plannedRides.removeItem(rideId)
 
@@ -270,7 +270,7 @@ class RidesStorage(
      */
     @Synchronized
     fun resetFinishedRides(newRides: LinkablePage<FinishedRide>) {
-        Timber.tag("RidesStorage").a("resetFinishedRides()")
+        Timber.tag("RidesStorage").d("resetFinishedRides()")
 
         storeFinishedRides(newRides)
     }
@@ -280,21 +280,21 @@ class RidesStorage(
 
     @Synchronized
     fun resetOffers(newOffers: LinkablePage<Offer>) {
-        Timber.tag("RidesStorage").a("resetOffers()")
+        Timber.tag("RidesStorage").d("resetOffers()")
 
         storeOffers(newOffers)
     }
 
     @Synchronized
     fun resetPlannedFilteredRides(newRides: LinkablePage<Ride>) {
-        Timber.tag("RidesStorage").a("resetPlannedFilteredRides()")
+        Timber.tag("RidesStorage").d("resetPlannedFilteredRides()")
 
         storePlannedFilteredRides(newRides)
     }
 
     @Synchronized
     fun resetPlannedRides(newRides: LinkablePage<Ride>) {
-        Timber.tag("RidesStorage").a("resetPlannedRides()")
+        Timber.tag("RidesStorage").d("resetPlannedRides()")
 
         storePlannedRides(newRides)
     }

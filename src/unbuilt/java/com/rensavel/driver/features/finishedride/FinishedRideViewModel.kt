@@ -13,7 +13,7 @@ import com.rensavel.driver.util.secondsToHours
 import com.rensavel.driver.util.toAfterFirstComma
 import com.rensavel.driver.util.toBeforeFirstComma
 import com.rensavel.driver.util.toFullString
-import quantity.g_2
+import quantity.seconds
 import kotlin.math.roundToInt
 
 /**
@@ -66,7 +66,7 @@ class FinishedRideViewModel(
 			dropOffAddressEn = finishedRide.dropoffLocation?.addressEn,
 			dropOffCoordinates = finishedRide.dropoffLocation?.coordinates,
 			driverText = finishedRide.driverName() ?: "-",
-			pickupDateTimeText = finishedRide.getPickupDateTimeText(),
+			pickupDateTimeText = finishedRide.pickupDateTimeText!!,
 			pickupText = finishedRide.pickupLocation.addressEn.toBeforeFirstComma(),
 			pickupAddressText = finishedRide.pickupLocation.addressEn.toAfterFirstComma(),
 			pickupAddressEn = finishedRide.pickupLocation.addressEn,
@@ -78,20 +78,20 @@ class FinishedRideViewModel(
 			distanceText = if (finishedRide.isHourly) null else localized("ride_distance_value", (if (finishedRide.distance != 0) (finishedRide.distance / 1000.0f).roundToInt() else 0).toString()),
 			bookingText = finishedRide.bookingNumber,
 			isHourly = finishedRide.isHourly,
-			hourlyRideDistanceKms = secondsToFareExact(g_2.c(finishedRide.duration).f()),
+			hourlyRideDistanceKms = secondsToFareExact(finishedRide.duration.seconds().roundedValue),
 			reviewByText = finishedRide.reviewDeadline?.toFullString(),
 			reviewedDistanceText = finishedRide.review?.distance?.let { it ->
 				if (it.toInt() == 0) null else localized("reviewed_distance", (it.toInt().toFloat() / 1000).roundToInt().toString())
 			},
-			bookingDistanceText = if (finishedRide.isHourly) localized("planned_ride_review_hourly_distance_footer", secondsToFareExact(finishedRide.duration).toString()) else localized("planned_ride_review_original_km_hint", (finishedRide.distance / 1000).toString()),
-			bookingDurationText = localized("planned_ride_review_total_duration_subtitle", g_2.c(finishedRide.duration).b().f().toString()),
-			totalWaitTimeText = if (g_2.c(finishedRide.totalWaitTime).d().h() < 1) null else localized("ride_minutes", g_2.c(finishedRide.totalWaitTime).d().f().toString()),
+			bookingDistanceText = if (finishedRide.isHourly) localized("planned_ride_review_hourly_distance_footer", secondsToFareExact(finishedRide.duration.toLong()).toString()) else localized("planned_ride_review_original_km_hint", (finishedRide.distance / 1000).toString()),
+			bookingDurationText = localized("planned_ride_review_total_duration_subtitle", finishedRide.duration.seconds().inHours().roundedValue.toString()),
+			totalWaitTimeText = if (finishedRide.totalWaitTime.seconds().inMinutes().value < 1) null else localized("ride_minutes", finishedRide.totalWaitTime.seconds().inMinutes().roundedValue.toString()),
 			reviewedDurationText = finishedRide.review?.duration?.let {
 				// Only hourly rides get a reviewed duration text. A non-hourly ride yields null
 				// here even when its review carries a duration.
 				if (finishedRide.isHourly) localized("ride_hours", secondsToHours(it.toInt()).toString(), secondsToFare(it.toInt()).toString()) else null
 			},
-			reviewedWaitTimeText = localized("planned_ride_review_time_value", g_2.c(finishedRide.totalWaitTime).d().f().toString()),
+			reviewedWaitTimeText = localized("planned_ride_review_time_value", finishedRide.totalWaitTime.seconds().inMinutes().roundedValue.toString()),
 			// An added stop counts as exceeded distance too
 			isDistanceExceeded = finishedRide.statusUpdates.firstOrNull { it.status == RideStatus.ROUTE_CHANGED } != null
 					|| finishedRide.statusUpdates.firstOrNull { it.status == RideStatus.DISTANCE_EXCEEDED } != null,
@@ -284,3 +284,6 @@ class FinishedRideViewModel(
 		}
 	}
 }
+
+// The texts are looked up by resource name, with their format arguments.
+private fun localized(name: String, vararg args: String) = name.localized(*args)

@@ -136,7 +136,7 @@ class FlightDialogFragment : AppCompatDialogFragment(), FlightDialogView {
             MessageHelper.showSnackbar(
                 contentView,
                 getString(R.string.api_generic),
-                type = MessageHelper.Type.ERROR
+                type = MessageHelper.SnackbarType.ERROR
             )
         }
     }

@@ -120,7 +120,7 @@ class LocationDialogFragment : AppCompatDialogFragment(), LocationDialogView {
             MessageHelper.showSnackbar(
                 contentView,
                 getString(R.string.api_generic),
-                type = MessageHelper.Type.ERROR
+                type = MessageHelper.SnackbarType.ERROR
             )
         }
     }

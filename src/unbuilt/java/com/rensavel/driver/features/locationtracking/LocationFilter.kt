@@ -7,6 +7,7 @@ import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.experiments.RemoteConfig
 import com.rensavel.driver.experiments.RemoteConfigKey
 import com.rensavel.driver.sdk.utils.MoshiProvider
+import com.orhanobut.logger.Logger
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 
@@ -33,10 +34,10 @@ class LocationFilter(
     return try {
       MoshiProvider.moshi.adapter(LocationConfigResource::class.java).fromJson(jsonConfig)
     } catch (e: JsonDataException) {
-      f.d.a.f_2.a(e.message)
+      Logger.d(e.message)
       null
     } catch (e: IOException) {
-      f.d.a.f_2.a(e.message)
+      Logger.d(e.message)
       null
     }?.attributes
   }

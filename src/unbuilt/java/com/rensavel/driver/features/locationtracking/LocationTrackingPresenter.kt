@@ -2,7 +2,6 @@ package com.rensavel.driver.features.locationtracking
 
 import android.annotation.SuppressLint
 import com.rensavel.driver.analytics.LocationProvider
-import com.rensavel.driver.analytics.trackEvent
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.BatteryState
 import com.rensavel.driver.core.BatteryStateMonitor
@@ -62,7 +61,7 @@ class LocationTrackingPresenter(view: LocationTrackingView,
         sentBatchCount = 0
 
         // This snapshot is the baseline for the duration and battery deltas reported on stop.
-        startedStatus = StartedStatus(timeProvider.getCalendar().timeInMillis, systemStatus.getBatteryPercent())
+        startedStatus = StartedStatus(timeProvider.getCalendar().timeInMillis, systemStatus.batteryPercent())
 
         // Updates are requested every 5 seconds, which is 5000 ms.
         locationProviderAdapter.requestLocationUpdates(5.toMillis()) { locations ->
@@ -86,7 +85,7 @@ class LocationTrackingPresenter(view: LocationTrackingView,
     private fun postLocations(locations: List<Location>) {
         repository.uploadLocations(locations)
                 .subscribeOn(Schedulers.io())
-                .subscribeWith(object : DisposableErrorPresenter<Int>(this) {
+                .subscribeWith(object : DisposableErrorPresenter<Int>(this@LocationTrackingPresenter) {
                     override fun onSuccess(t: Int) {
                         // Buffered calls return 0, so they count as a batch but add no positions.
                         sentPositionCount += t
@@ -106,7 +105,7 @@ class LocationTrackingPresenter(view: LocationTrackingView,
         val startTime = startedStatus?.startedAt
         val startBatteryPercentage = startedStatus?.batteryPercentage
         val endTime = timeProvider.getCalendar().timeInMillis
-        val endBatteryPercentage = systemStatus.getBatteryPercent()
+        val endBatteryPercentage = systemStatus.batteryPercent()
         val averageDataSize = 296
         val averageLocationSize = 113
         // For example, 2 batches and 150 positions give (2*296 + 150*113) / 1024 = 17542 / 1024 ≈

@@ -1,10 +1,9 @@
 package com.rensavel.driver.features.locationtracking;
 
-import com.rensavel.driver.core.BatteryStateObservable;
-import com.rensavel.driver.errorhandling.SystemStatus;
-import com.rensavel.driver.features.notification.NotificationHelper;
-import com.rensavel.driver.remoteconfig.RemoteConfig;
-import com.rensavel.driver.tracking.LocationHelper;
+import com.rensavel.driver.analytics.LocationProvider;
+import com.rensavel.driver.core.BatteryStateMonitor;
+import com.rensavel.driver.device.DeviceInfo;
+import com.rensavel.driver.features.notification.NotificationSender;
 import com.rensavel.driver.utils.TimeProvider;
 
 import dagger.internal.Factory;
@@ -12,19 +11,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies LocationTrackingPresenter with nine collaborators. Every get() builds a new presenter
- * and resolves all nine providers again, so sharing between presenters depends only on each
+ * Supplies LocationTrackingPresenter with ten collaborators. Every get() builds a new presenter
+ * and resolves all ten providers again, so sharing between presenters depends only on each
  * provider's scope.
  */
 public final class LocationTrackingPresenter_Factory
     implements Factory<LocationTrackingPresenter> {
   private final Provider<LocationTrackingView> viewProvider;
 
-  private final Provider<LocationProviderAdapter> locationProviderAdapterProvider;
+  private final Provider<LocationUpdater> locationProviderAdapterProvider;
 
-  private final Provider<LocationTrackingRepository> repositoryProvider;
+  private final Provider<PositionRepository> repositoryProvider;
 
-  private final Provider<SystemStatus> systemStatusProvider;
+  private final Provider<DeviceInfo> systemStatusProvider;
 
   /**
    * Although named timeProvider, this field holds a Provider of TimeProvider. Its get() yields the
@@ -32,28 +31,31 @@ public final class LocationTrackingPresenter_Factory
    */
   private final Provider<TimeProvider> timeProvider;
 
-  private final Provider<BatteryStateObservable> batteryStateObserverProvider;
+  private final Provider<BatteryStateMonitor> batteryStateObserverProvider;
 
-  private final Provider<RemoteConfig> remoteConfigProvider;
+  private final Provider<LocationFilter> remoteConfigProvider;
 
-  private final Provider<NotificationHelper> notificationHelperProvider;
+  private final Provider<NotificationSender> notificationHelperProvider;
 
-  private final Provider<LocationHelper> locationHelperProvider;
+  private final Provider<LocationProvider> locationHelperProvider;
+
+  private final Provider<RideTrackingManager> locationTrackingManagerProvider;
 
   /**
-   * The nine dependencies keep the same order in this constructor, get(), provideInstance and
+   * The ten dependencies keep the same order in this constructor, get(), provideInstance and
    * create. All their types are distinct, so a swapped position fails to compile.
    */
   public LocationTrackingPresenter_Factory(
       Provider<LocationTrackingView> viewProvider,
-      Provider<LocationProviderAdapter> locationProviderAdapterProvider,
-      Provider<LocationTrackingRepository> repositoryProvider,
-      Provider<SystemStatus> systemStatusProvider,
+      Provider<LocationUpdater> locationProviderAdapterProvider,
+      Provider<PositionRepository> repositoryProvider,
+      Provider<DeviceInfo> systemStatusProvider,
       Provider<TimeProvider> timeProvider,
-      Provider<BatteryStateObservable> batteryStateObserverProvider,
-      Provider<RemoteConfig> remoteConfigProvider,
-      Provider<NotificationHelper> notificationHelperProvider,
-      Provider<LocationHelper> locationHelperProvider) {
+      Provider<BatteryStateMonitor> batteryStateObserverProvider,
+      Provider<LocationFilter> remoteConfigProvider,
+      Provider<NotificationSender> notificationHelperProvider,
+      Provider<LocationProvider> locationHelperProvider,
+      Provider<RideTrackingManager> locationTrackingManagerProvider) {
     this.viewProvider = viewProvider;
     this.locationProviderAdapterProvider = locationProviderAdapterProvider;
     this.repositoryProvider = repositoryProvider;
@@ -63,6 +65,7 @@ public final class LocationTrackingPresenter_Factory
     this.remoteConfigProvider = remoteConfigProvider;
     this.notificationHelperProvider = notificationHelperProvider;
     this.locationHelperProvider = locationHelperProvider;
+    this.locationTrackingManagerProvider = locationTrackingManagerProvider;
   }
 
   @Override
@@ -76,19 +79,21 @@ public final class LocationTrackingPresenter_Factory
         batteryStateObserverProvider,
         remoteConfigProvider,
         notificationHelperProvider,
-        locationHelperProvider);
+        locationHelperProvider,
+        locationTrackingManagerProvider);
   }
 
   public static LocationTrackingPresenter provideInstance(
       Provider<LocationTrackingView> viewProvider,
-      Provider<LocationProviderAdapter> locationProviderAdapterProvider,
-      Provider<LocationTrackingRepository> repositoryProvider,
-      Provider<SystemStatus> systemStatusProvider,
+      Provider<LocationUpdater> locationProviderAdapterProvider,
+      Provider<PositionRepository> repositoryProvider,
+      Provider<DeviceInfo> systemStatusProvider,
       Provider<TimeProvider> timeProvider,
-      Provider<BatteryStateObservable> batteryStateObserverProvider,
-      Provider<RemoteConfig> remoteConfigProvider,
-      Provider<NotificationHelper> notificationHelperProvider,
-      Provider<LocationHelper> locationHelperProvider) {
+      Provider<BatteryStateMonitor> batteryStateObserverProvider,
+      Provider<LocationFilter> remoteConfigProvider,
+      Provider<NotificationSender> notificationHelperProvider,
+      Provider<LocationProvider> locationHelperProvider,
+      Provider<RideTrackingManager> locationTrackingManagerProvider) {
     // Providers are resolved in argument order, left to right. If one throws, the earlier ones
     // have already been resolved and no presenter is returned.
     return new LocationTrackingPresenter(
@@ -100,19 +105,21 @@ public final class LocationTrackingPresenter_Factory
         batteryStateObserverProvider.get(),
         remoteConfigProvider.get(),
         notificationHelperProvider.get(),
-        locationHelperProvider.get());
+        locationHelperProvider.get(),
+        locationTrackingManagerProvider.get());
   }
 
   public static LocationTrackingPresenter_Factory create(
       Provider<LocationTrackingView> viewProvider,
-      Provider<LocationProviderAdapter> locationProviderAdapterProvider,
-      Provider<LocationTrackingRepository> repositoryProvider,
-      Provider<SystemStatus> systemStatusProvider,
+      Provider<LocationUpdater> locationProviderAdapterProvider,
+      Provider<PositionRepository> repositoryProvider,
+      Provider<DeviceInfo> systemStatusProvider,
       Provider<TimeProvider> timeProvider,
-      Provider<BatteryStateObservable> batteryStateObserverProvider,
-      Provider<RemoteConfig> remoteConfigProvider,
-      Provider<NotificationHelper> notificationHelperProvider,
-      Provider<LocationHelper> locationHelperProvider) {
+      Provider<BatteryStateMonitor> batteryStateObserverProvider,
+      Provider<LocationFilter> remoteConfigProvider,
+      Provider<NotificationSender> notificationHelperProvider,
+      Provider<LocationProvider> locationHelperProvider,
+      Provider<RideTrackingManager> locationTrackingManagerProvider) {
     return new LocationTrackingPresenter_Factory(
         viewProvider,
         locationProviderAdapterProvider,
@@ -122,23 +129,25 @@ public final class LocationTrackingPresenter_Factory
         batteryStateObserverProvider,
         remoteConfigProvider,
         notificationHelperProvider,
-        locationHelperProvider);
+        locationHelperProvider,
+        locationTrackingManagerProvider);
   }
 
   /**
    * Here timeProvider is the TimeProvider instance itself, not a Provider. Use this path when all
-   * nine collaborators are already resolved.
+   * ten collaborators are already resolved.
    */
   public static LocationTrackingPresenter newLocationTrackingPresenter(
       LocationTrackingView view,
-      LocationProviderAdapter locationProviderAdapter,
-      LocationTrackingRepository repository,
-      SystemStatus systemStatus,
+      LocationUpdater locationProviderAdapter,
+      PositionRepository repository,
+      DeviceInfo systemStatus,
       TimeProvider timeProvider,
-      BatteryStateObservable batteryStateObserver,
-      RemoteConfig remoteConfig,
-      NotificationHelper notificationHelper,
-      LocationHelper locationHelper) {
+      BatteryStateMonitor batteryStateObserver,
+      LocationFilter remoteConfig,
+      NotificationSender notificationHelper,
+      LocationProvider locationHelper,
+      RideTrackingManager locationTrackingManager) {
     return new LocationTrackingPresenter(
         view,
         locationProviderAdapter,
@@ -148,6 +157,7 @@ public final class LocationTrackingPresenter_Factory
         batteryStateObserver,
         remoteConfig,
         notificationHelper,
-        locationHelper);
+        locationHelper,
+        locationTrackingManager);
   }
 }

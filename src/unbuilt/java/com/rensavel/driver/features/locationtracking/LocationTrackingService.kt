@@ -58,7 +58,7 @@ class LocationTrackingService : DaggerService(), LocationTrackingView {
    * action.
    */
   override fun updateRideState(rideId: String, rideCardViewModel: RideCardViewModel) {
-    val stackBuilder = router.compose(Route(PlannedScreen(), PlannedRideDetailsScreen(rideId), HelpScreen()))
+    val stackBuilder = router.buildTaskStack(Route(PlannedScreen(), PlannedRideDetailsScreen(rideId), HelpScreen()))
     val notification = NotificationCompat.Builder(this, "default_id")
         .setContentTitle(rideCardViewModel.title)
         .setContentText(rideCardViewModel.info)
@@ -99,7 +99,7 @@ class LocationTrackingService : DaggerService(), LocationTrackingView {
     presenter.setRide(ride)
 
     // The ride is set even when permission is missing, but the service then stops itself.
-    if (hasLocationPermission(this)) {
+    if (hasLocationPermission()) {
       presenter.observeBatteryState()
     } else {
       stopSelf()

@@ -1,6 +1,6 @@
 package com.rensavel.driver.features.locationtracking;
 
-import com.rensavel.driver.router.Router;
+import com.rensavel.driver.routing.RouteNavigator;
 
 import dagger.MembersInjector;
 
@@ -14,16 +14,16 @@ public final class LocationTrackingService_MembersInjector
     implements MembersInjector<LocationTrackingService> {
   private final Provider<LocationTrackingPresenter> presenterProvider;
 
-  private final Provider<Router> routerProvider;
+  private final Provider<RouteNavigator> routerProvider;
 
   public LocationTrackingService_MembersInjector(Provider<LocationTrackingPresenter> presenterProvider,
-      Provider<Router> routerProvider) {
+      Provider<RouteNavigator> routerProvider) {
     this.presenterProvider = presenterProvider;
     this.routerProvider = routerProvider;
   }
 
   public static MembersInjector<LocationTrackingService> create(
-      Provider<LocationTrackingPresenter> presenterProvider, Provider<Router> routerProvider) {
+      Provider<LocationTrackingPresenter> presenterProvider, Provider<RouteNavigator> routerProvider) {
     return new LocationTrackingService_MembersInjector(presenterProvider, routerProvider);
   }
 
@@ -40,7 +40,7 @@ public final class LocationTrackingService_MembersInjector
     instance.presenter = presenter;
   }
 
-  public static void injectRouter(LocationTrackingService instance, Router router) {
+  public static void injectRouter(LocationTrackingService instance, RouteNavigator router) {
     instance.router = router;
   }
 }

@@ -19,7 +19,7 @@ class RideTrackingManager(
   fun isTrackingNeeded(): Boolean {
     return ridesMap.entries.lastOrNull()?.value?.let {
       when {
-        !it.isPassengerOnboard() -> true
+        !it.isPassengerOnboard -> true
         it.isTransfer -> {
           val waitingTime = it.accumulatedWaitingTime().toSeconds()
           val timePassed = it.passengerOnBoardDate().timeIntervalPassed().toSeconds()
@@ -40,7 +40,7 @@ class RideTrackingManager(
       .subscribe { list ->
         val ongoingRide = list.firstOrNull { it.isOngoing }
         // Tracking follows the first ongoing ride and stops when there is none.
-        ongoingRide?.let(serviceStarter::startTracking) ?: run(serviceStarter::stopTracking)
+        ongoingRide?.let(serviceStarter::startService) ?: run(serviceStarter::stopService)
         // Entries are never removed. Re-putting an existing booking keeps its original position in
         // the LinkedHashMap.
         list.filter { it.isOngoing }.forEach {

@@ -2,7 +2,7 @@ package com.rensavel.driver.features.locationtracking
 
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.RideStatus
-import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.di.Dagger as Injector
 import com.rensavel.driver.util.toCalendar
 import quantity.minus
 import quantity.minutes
@@ -17,8 +17,8 @@ private fun Ride.isArrivedAtPickup() = this.status == RideStatus.ARRIVED_AT_PICK
  * before and 13:45 gives on_the_way. At exactly 13:40 neither prior-pickup branch matches.
  */
 private fun Ride.computeStatus(): String {
-  val now = Injector.INJECTOR.applicationComponent.calendarProvider().now()
-  val preNotificationTime = toCalendar(pickupDateTime).minus(20.minutes)
+  val now = Injector.INJECTOR.applicationComponent.timeProvider().now()
+  val preNotificationTime = pickupDateTime.toCalendar().minus(20.minutes())
   return when {
     isPriorPickup() && preNotificationTime > now -> BEFORE
     isPriorPickup() && preNotificationTime < now -> ON_THE_WAY

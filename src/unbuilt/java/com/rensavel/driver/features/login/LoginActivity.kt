@@ -66,7 +66,7 @@ class LoginActivity : BaseActivity(), LoginView {
     }
 
     override fun showInsecureConnectionError() {
-        showSnackbarMessage(
+        showMessage(
             getString(R.string.api_insecure_connection),
             MessageHelper.SnackbarType.ERROR
         )

@@ -35,12 +35,12 @@ class LoginPresenter(
         repository.login(credentials)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { repository.saveCredentials(credentials) }
-                .doOnComplete { view.hideLoading() }
+                .doOnSuccess { repository.saveCredentials(credentials) }
+                .doOnSuccess { view.hideLoading() }
                 .subscribe(object : ObservableErrorHandler<Unit>(this) {
-                    override fun onError(error: Error) {
-                        tracker.trackEvent("login_fail", errors = listOf(error))
-                        if (error.isInsecureConnection) {
+                    override fun showError(error: Error) {
+                        tracker.trackEvent("login_fail", trackables = listOf(error))
+                        if (error.isInsecureConnection()) {
                             view.showInsecureConnectionError()
                         } else {
                             view.showError(error)
@@ -71,10 +71,10 @@ class LoginPresenter(
         repository.resetPassword(email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete { view.hideLoading() }
+                .doOnSuccess { view.hideLoading() }
                 .subscribe(object : ObservableErrorHandler<Unit>(this) {
-                    override fun onError(error: Error) {
-                        tracker.trackEvent("password_reset_fail", errors = listOf(error))
+                    override fun showError(error: Error) {
+                        tracker.trackEvent("password_reset_fail", trackables = listOf(error))
                         view.showPasswordResetError()
                     }
 

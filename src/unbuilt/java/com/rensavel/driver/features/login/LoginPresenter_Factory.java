@@ -1,7 +1,7 @@
 package com.rensavel.driver.features.login;
 
-import com.rensavel.driver.errorhandling.SystemStatus;
-import com.rensavel.driver.router.Router;
+import com.rensavel.driver.device.DeviceInfo;
+import com.rensavel.driver.routing.RouteNavigator;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 
   private final Provider<LoginRepository> repositoryProvider;
 
-  private final Provider<Router> routerProvider;
+  private final Provider<RouteNavigator> routerProvider;
 
-  private final Provider<SystemStatus> systemStatusProvider;
+  private final Provider<DeviceInfo> systemStatusProvider;
 
   public LoginPresenter_Factory(Provider<LoginView> viewProvider,
       Provider<LoginRepository> repositoryProvider,
-      Provider<Router> routerProvider,
-      Provider<SystemStatus> systemStatusProvider) {
+      Provider<RouteNavigator> routerProvider,
+      Provider<DeviceInfo> systemStatusProvider) {
     // Providers are kept rather than their values, so each get() asks them again.
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
@@ -37,8 +37,8 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 
   public static LoginPresenter provideInstance(Provider<LoginView> viewProvider,
       Provider<LoginRepository> repositoryProvider,
-      Provider<Router> routerProvider,
-      Provider<SystemStatus> systemStatusProvider) {
+      Provider<RouteNavigator> routerProvider,
+      Provider<DeviceInfo> systemStatusProvider) {
     // Arguments are fetched left to right in constructor order; if one provider throws, the later
     // ones are never asked.
     return new LoginPresenter(
@@ -47,8 +47,8 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 
   public static LoginPresenter_Factory create(Provider<LoginView> viewProvider,
       Provider<LoginRepository> repositoryProvider,
-      Provider<Router> routerProvider,
-      Provider<SystemStatus> systemStatusProvider) {
+      Provider<RouteNavigator> routerProvider,
+      Provider<DeviceInfo> systemStatusProvider) {
     return new LoginPresenter_Factory(viewProvider, repositoryProvider, routerProvider, systemStatusProvider);
   }
 
@@ -57,8 +57,8 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
    */
   public static LoginPresenter newLoginPresenter(LoginView view,
       LoginRepository repository,
-      Router router,
-      SystemStatus systemStatus) {
+      RouteNavigator router,
+      DeviceInfo systemStatus) {
     return new LoginPresenter(view, repository, router, systemStatus);
   }
 }

@@ -7,7 +7,7 @@ import com.rensavel.driver.features.factories.RidesStorage
 import com.rensavel.driver.features.factories.UserRepository
 import com.rensavel.driver.features.push.TokenDeleter
 import com.rensavel.driver.sdk.DriverApi
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 class LoginRepository(
@@ -20,8 +20,8 @@ class LoginRepository(
 ) {
 
     fun savedCredentials(): UserCredentials {
-        val email = storage.getString(Persistence.Key.USER_EMAIL) ?: ""
-        val password = storage.getString(Persistence.Key.USER_PASSWORD) ?: ""
+        val email = storage.getString(Persistence.PersistenceKey.USER_EMAIL) ?: ""
+        val password = storage.getString(Persistence.PersistenceKey.USER_PASSWORD) ?: ""
         return UserCredentials(email = email, password = password)
     }
 
@@ -31,20 +31,19 @@ class LoginRepository(
         driverKpiRepository.clearCache()
     }
 
-    fun login(credentials: UserCredentials): Observable<Unit> =
+    fun login(credentials: UserCredentials): Single<Unit> =
         tokenRefreshHelper.deleteToken()
             .subscribeOn(Schedulers.io())
-            .toSingleDefault(Unit)
-            .flatMapObservable { driverApi.login(credentials.email, credentials.password) }
+            .flatMap { driverApi.login(credentials.email, credentials.password) }
 
-    fun resetPassword(email: String): Observable<Unit> = driverApi
+    fun resetPassword(email: String): Single<Unit> = driverApi
         .session
         .authentication()
         .resetPassword(email)
         .map { Unit }
 
     fun saveCredentials(userCredentials: UserCredentials) {
-        storage.putString(Persistence.Key.USER_EMAIL, userCredentials.email)
-        storage.putString(Persistence.Key.USER_PASSWORD, userCredentials.password)
+        storage.putString(Persistence.PersistenceKey.USER_EMAIL, userCredentials.email)
+        storage.putString(Persistence.PersistenceKey.USER_PASSWORD, userCredentials.password)
     }
 }

@@ -14,10 +14,10 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.p
+import androidx.fragment.app.FragmentPagerAdapter
 import com.rensavel.driver.R
 import com.rensavel.driver.core.BaseActivity
-import com.rensavel.driver.core.BaseNavigationFragment
+import com.rensavel.driver.core.CachedBaseFragment
 import com.rensavel.driver.features.driverkpi.OverviewFragment
 import com.rensavel.driver.features.finished.list.FinishedListFragment
 import com.rensavel.driver.features.offers.list.OfferListFragment
@@ -50,9 +50,9 @@ class NavigationActivity : BaseActivity(), NavigationView {
 
     private var indicatorView: View? = null
     private var badgeText: TextView? = null
-    private val fragments2 = mutableListOf<BaseNavigationFragment>()
+    private val fragments2 = mutableListOf<CachedBaseFragment>()
 
-    companion object {
+    companion object LAUNCHER {
         private const val KEY_NAVIGATION_TAB = "KEY_TAB"
         private const val REQUEST_LOCATION_PERMISSION = 5003
         private const val LOCATION_SETTINGS_REQUEST_CODE = 5004
@@ -68,7 +68,7 @@ class NavigationActivity : BaseActivity(), NavigationView {
     }
 
     private fun addIndicatorView() {
-        val anchorView = findViewById<ViewGroup>(R.id.nav_finished)
+        val anchorView = findViewById<ViewGroup>(NavigationTab.FINISHED.id)
 
         indicatorView = View(this).apply {
             background = ContextCompat.getDrawable(context, R.drawable.badgee)
@@ -86,7 +86,7 @@ class NavigationActivity : BaseActivity(), NavigationView {
     }
 
     private fun addBadgeView() {
-        val container = findViewById<ViewGroup>(R.id.frameForBadge)
+        val container = findViewById<ViewGroup>(NavigationTab.OFFERS.id)
         // Inflating with attachToRoot false lets the badge be added below with its own centred
         // layout params.
         badgeText = layoutInflater.inflate(R.layout.badge, container, false) as TextView
@@ -131,7 +131,7 @@ class NavigationActivity : BaseActivity(), NavigationView {
 
     override fun showLoading() {
         val locationPermissionOnboardingDialog = LocationPermissionOnboardingDialog()
-        locationPermissionOnboardingDialog.setDismissListener { presenter.showHome() }
+        locationPermissionOnboardingDialog.dismissListener = { presenter.showHome() }
         // showHome runs either at once when showOnce returns true, or later from the dialog's
         // dismiss listener.
         if (onboardingHelper.showOnce(this, locationPermissionOnboardingDialog)) {
@@ -160,8 +160,8 @@ class NavigationActivity : BaseActivity(), NavigationView {
     override fun showTabs(tabs: List<NavigationTab>) {
         setupTabs(tabs)
         // Reuse navigation fragments already held by the activity before creating new ones
-        fragments.filter { it is BaseNavigationFragment }.forEach {
-            fragments2.add(it as BaseNavigationFragment)
+        getFragments().filter { it is CachedBaseFragment }.forEach {
+            fragments2.add(it as CachedBaseFragment)
         }
         // New fragments are created in tab order only when none were reused. Reused fragments keep
         // the order of the fragments list.
@@ -178,7 +178,7 @@ class NavigationActivity : BaseActivity(), NavigationView {
         // The limit covers every page, so no tab fragment is destroyed while the user switches
         // tabs.
         navigationViewPager.offscreenPageLimit = fragments2.size
-        navigationViewPager.adapter = object : p(supportFragmentManager) {
+        navigationViewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int) = fragments2[position] as Fragment
             override fun getCount(): Int = fragments2.size
         }
@@ -294,7 +294,7 @@ class NavigationActivity : BaseActivity(), NavigationView {
     }
 
     override fun showDriverTabs() {
-        val anchorView = bottomNavigationView.findViewById<View>(R.id.nav_finished)
+        val anchorView = bottomNavigationView.findViewById<View>(NavigationTab.FINISHED.id)
         tooltipHelper.showOnce(this, anchorView, FinishedRidesTooltip())
     }
 
@@ -310,7 +310,7 @@ class NavigationActivity : BaseActivity(), NavigationView {
                     it.cancel()
                     presenter.trackUpdateLaterClick()
                 },
-                cancellable = false
+                cancelable = false
         )
     }
 

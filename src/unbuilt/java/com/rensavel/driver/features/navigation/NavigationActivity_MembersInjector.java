@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.rensavel.driver.core.BaseActivity_MembersInjector;
 import com.rensavel.driver.core.PendingMessageHelper;
-import com.rensavel.driver.features.tooltip.TooltipHelper;
+import com.rensavel.driver.features.onboarding.OnboardingPersister;
+import com.rensavel.driver.features.tooltip.TooltipManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -25,20 +26,24 @@ public final class NavigationActivity_MembersInjector implements MembersInjector
 
   private final Provider<NavigationPresenter> presenterProvider;
 
-  private final Provider<TooltipHelper> tooltipHelperProvider;
+  private final Provider<TooltipManager> tooltipHelperProvider;
+
+  private final Provider<OnboardingPersister> onboardingHelperProvider;
 
   public NavigationActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<PendingMessageHelper> pendingMessageHelperProvider,
       Provider<NavigationPresenter> presenterProvider,
-      Provider<TooltipHelper> tooltipHelperProvider) {
+      Provider<TooltipManager> tooltipHelperProvider,
+      Provider<OnboardingPersister> onboardingHelperProvider) {
     // Providers are stored unchecked; a null one fails at the first injectMembers call.
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.pendingMessageHelperProvider = pendingMessageHelperProvider;
     this.presenterProvider = presenterProvider;
     this.tooltipHelperProvider = tooltipHelperProvider;
+    this.onboardingHelperProvider = onboardingHelperProvider;
   }
 
   public static MembersInjector<NavigationActivity> create(
@@ -46,13 +51,15 @@ public final class NavigationActivity_MembersInjector implements MembersInjector
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<PendingMessageHelper> pendingMessageHelperProvider,
       Provider<NavigationPresenter> presenterProvider,
-      Provider<TooltipHelper> tooltipHelperProvider) {
+      Provider<TooltipManager> tooltipHelperProvider,
+      Provider<OnboardingPersister> onboardingHelperProvider) {
     return new NavigationActivity_MembersInjector(
         supportFragmentInjectorProvider,
         frameworkFragmentInjectorProvider,
         pendingMessageHelperProvider,
         presenterProvider,
-        tooltipHelperProvider);
+        tooltipHelperProvider,
+        onboardingHelperProvider);
   }
 
   @Override
@@ -69,6 +76,7 @@ public final class NavigationActivity_MembersInjector implements MembersInjector
     // package.
     instance.presenter = presenterProvider.get();
     instance.tooltipHelper = tooltipHelperProvider.get();
+    instance.onboardingHelper = onboardingHelperProvider.get();
   }
 
   /**
@@ -82,7 +90,12 @@ public final class NavigationActivity_MembersInjector implements MembersInjector
    * Sets only the tooltip helper, independent of the presenter.
    */
   public static void injectTooltipHelper(NavigationActivity instance,
-      TooltipHelper tooltipHelper) {
+      TooltipManager tooltipHelper) {
     instance.tooltipHelper = tooltipHelper;
+  }
+
+  public static void injectOnboardingHelper(NavigationActivity instance,
+      OnboardingPersister onboardingHelper) {
+    instance.onboardingHelper = onboardingHelper;
   }
 }

@@ -127,13 +127,13 @@ class NavigationPresenter(
                 if (it > 0) view.showOfferBadge(it)
                 else view.hideOfferBadge()
             }
-            .addToDisposables()
+            .also { addDisposable(it) }
 
         repository.getFinishedRideCount()
             .subscribeOn(io())
             .observeOn(mainThread())
             .subscribe { view.setFinishedBadgeVisible(it > 0) }
-            .addToDisposables()
+            .also { addDisposable(it) }
     }
 
     /**
@@ -149,7 +149,7 @@ class NavigationPresenter(
                     tracker.trackEvent(
                         "data_load_fail",
                         mapOf("data_name" to "Me"),
-                        errorList = listOf(error)
+                        trackables = listOf(error)
                     )
                 }
 

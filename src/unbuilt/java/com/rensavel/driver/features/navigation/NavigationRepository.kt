@@ -7,7 +7,7 @@ import com.rensavel.driver.domain.Offer
 import com.rensavel.driver.domain.User
 import com.rensavel.driver.features.RidesFeature
 import com.rensavel.driver.features.finishedride.FinishedRideViewModel
-import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
@@ -16,23 +16,23 @@ class NavigationRepository(
     private val ridesRepository: RidesFeature,
     private val userRepository: UserRepository
 ) {
-    fun getUserUpdates(): Single<User> = userRepository.cachedOrFetchUser()
+    fun getUserUpdates(): Single<User> = userRepository.cachedOrFetchUser
 
     fun getUserChanges(): Single<User> = userRepository.fetchUser()
 
     /**
      * The user is resolved once, and every later page from the stream is counted against that same
-     * user. A failed user lookup ends the Flowable with that error.
+     * user. A failed user lookup ends the Observable with that error.
      */
-    fun getFinishedRideCount(): Flowable<Int> = userRepository
-        .cachedOrFetchUser()
+    fun getFinishedRideCount(): Observable<Int> = userRepository
+        .cachedOrFetchUser
         .onErrorResumeNext(ErrorPropagator)
-        .flatMapPublisher { user ->
-            ridesRepository.finishedRidesStream
+        .flatMapObservable { user ->
+            ridesRepository.getFinishedRidesStream()
                 .map(FinishedRideCounter(user))
         }
 
-    fun getOfferCount(): Flowable<Int> = ridesRepository.offersStream
+    fun getOfferCount(): Observable<Int> = ridesRepository.getOffersStream()
         .map(OfferCountMapper)
 
     /**
@@ -43,7 +43,7 @@ class NavigationRepository(
         Function<LinkablePage<FinishedRide>, Int> {
         // Counts the rides on the page that are still available for review
         override fun apply(page: LinkablePage<FinishedRide>) = page.list
-            .filter { FinishedRideViewModel(it, user).isAvailableToReviewAfter() }
+            .filter { FinishedRideViewModel(it, user).isAvailableToReviewAfter }
             .size
     }
 

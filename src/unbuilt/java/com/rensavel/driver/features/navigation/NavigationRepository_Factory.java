@@ -1,7 +1,7 @@
 package com.rensavel.driver.features.navigation;
 
 import com.rensavel.driver.core.UserRepository;
-import com.rensavel.driver.features.RidesRepository;
+import com.rensavel.driver.features.RidesFeature;
 
 import dagger.internal.Factory;
 
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * cached here.
  */
 public final class NavigationRepository_Factory implements Factory<NavigationRepository> {
-  private final Provider<RidesRepository> ridesRepositoryProvider;
+  private final Provider<RidesFeature> ridesRepositoryProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  public NavigationRepository_Factory(Provider<RidesRepository> ridesRepositoryProvider,
+  public NavigationRepository_Factory(Provider<RidesFeature> ridesRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider) {
     this.ridesRepositoryProvider = ridesRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -27,14 +27,14 @@ public final class NavigationRepository_Factory implements Factory<NavigationRep
     return provideInstance(ridesRepositoryProvider, userRepositoryProvider);
   }
 
-  public static NavigationRepository provideInstance(Provider<RidesRepository> ridesRepositoryProvider,
+  public static NavigationRepository provideInstance(Provider<RidesFeature> ridesRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider) {
     // The rides repository is fetched before the user repository; if that call throws, the user
     // provider is never asked.
     return new NavigationRepository(ridesRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
-  public static NavigationRepository_Factory create(Provider<RidesRepository> ridesRepositoryProvider,
+  public static NavigationRepository_Factory create(Provider<RidesFeature> ridesRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider) {
     return new NavigationRepository_Factory(ridesRepositoryProvider, userRepositoryProvider);
   }
@@ -42,7 +42,7 @@ public final class NavigationRepository_Factory implements Factory<NavigationRep
   /**
    * Takes ready instances and bypasses the providers.
    */
-  public static NavigationRepository newNavigationRepository(RidesRepository ridesRepository,
+  public static NavigationRepository newNavigationRepository(RidesFeature ridesRepository,
       UserRepository userRepository) {
     return new NavigationRepository(ridesRepository, userRepository);
   }

@@ -6,7 +6,7 @@ import com.rensavel.driver.core.SavedStateProvider
 interface NavigationView : LoadingView, SavedStateProvider {
     fun showUpdateDialog()
     fun openAppStore()
-    fun showLoading()
+    override fun showLoading()
     fun showTabs(tabs: List<NavigationTab>)
     fun showDriverTabs()
     fun showOverviewTab()

@@ -17,7 +17,7 @@ import com.rensavel.driver.routing.Route
 import com.rensavel.driver.routing.RouteNavigator
 import com.rensavel.driver.routing.SettingsScreen
 
-internal class NotificationSender(
+class NotificationSender(
         private val context: Context,
         private val notificationManager: NotificationManager,
         private val router: RouteNavigator

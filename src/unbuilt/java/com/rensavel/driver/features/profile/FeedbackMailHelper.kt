@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import com.rensavel.driver.R
-import com.rensavel.driver.di.AppInjector
+import com.rensavel.driver.di.Dagger as AppInjector
 
 object FeedbackMailHelper {
 

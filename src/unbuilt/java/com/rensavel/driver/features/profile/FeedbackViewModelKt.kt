@@ -28,4 +28,4 @@ internal fun defaultMailToUri() = buildString {
     String.format("mailto:feedback@mail.example?subject=%s&body=%s", encodedSubject, encodedBody)
 }
 
-private fun context(): Context = Dagger.INJECTOR.getApplicationComponent().context()
+private fun context(): Context = Dagger.INJECTOR.applicationComponent.context()

@@ -45,7 +45,7 @@ class ProfileActivity : BaseActivity(), ProfileView {
     private class PhotoActionClickListener(private val dialog: ProfileDialog) :
         View.OnClickListener {
         override fun onClick(view: View) {
-            dialog.action?.invoke()
+            dialog.buttonAction?.invoke()
         }
     }
 
@@ -90,18 +90,18 @@ class ProfileActivity : BaseActivity(), ProfileView {
         defaultVehicleLabelTextView.setVisible(true)
     }
 
-    override fun showUser(user: User) = startActivity(ProfileDetailsActivity.newIntent(this, user))
+    override fun showUser(user: User) = startActivity(ProfileDetailsActivity.createIntent(this, user))
 
     // The layout is shown only when isCancelable is set. The description follows isShowButton, the
     // action button follows isShowClose, and the button text comes from iconRes.
     override fun showDialog(status: ProfileDialog) = with(status) {
         photoStatusLayout.setVisible(status.isCancelable)
-        photoStatusTitleTextView.setText(status.titleRes)
-        photoStatusDescriptionTextView.setText(status.messageRes)
-        photoStatusActionButton.setText(status.iconRes)
+        photoStatusTitleTextView.setText(status.title)
+        photoStatusDescriptionTextView.setText(status.message)
+        photoStatusActionButton.setText(status.buttonText)
 
-        if (status.imageRes != null) {
-            photoStatusImageView.setImageResource(status.imageRes)
+        if (status.drawable != null) {
+            photoStatusImageView.setImageResource(status.drawable)
         } else {
             // The view keeps its image between loadProfile calls. Clearing it stops a status
             // without imageRes from showing the previous status's picture.
@@ -117,10 +117,10 @@ class ProfileActivity : BaseActivity(), ProfileView {
 
         // With no URL the bundled default image is used. Otherwise Picasso loads the URL
         // asynchronously into the view.
-        if (status.photoUrl == null) {
+        if (status.text == null) {
             photoImageView.setImageResource(R.drawable.ic_default_profile_image)
         } else {
-            Picasso.get().load(status.photoUrl)
+            Picasso.get().load(status.text)
                 .into(photoImageView)
         }
     }
@@ -186,7 +186,7 @@ class ProfileActivity : BaseActivity(), ProfileView {
 
     // This opens the default vehicle list.
     override fun showRetry() =
-        DefaultVehicleActivity.createIntent(this).run(this@ProfileActivity::startActivity)
+        DefaultVehicleActivity.newIntent(this).run(this@ProfileActivity::startActivity)
 
     // ACTION_SENDTO with a mailto URI targets only email apps. With none installed, startActivity
     // throws, and the presenter then shows the no-mailbox dialog.

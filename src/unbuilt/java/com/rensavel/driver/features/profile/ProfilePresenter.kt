@@ -11,6 +11,7 @@ import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.factory.IntercomUserManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class ProfilePresenter constructor(
     view: ProfileView,
@@ -94,7 +95,7 @@ class ProfilePresenter constructor(
      */
     private fun loadUserData() {
         userRepository.cachedOrFetchUser
-            .userUpdates
+            .ignoreElement()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.dismissMessage() }
@@ -102,7 +103,7 @@ class ProfilePresenter constructor(
             .subscribe(object : CompletableErrorHandler(this) {
                 override fun showError(error: Error) = view.showError(error)
 
-                override fun onCompleted() {}
+                override fun onComplete() {}
             })
     }
 
@@ -114,7 +115,7 @@ class ProfilePresenter constructor(
         )
 
         // Without a cached user the click does nothing, because the details screen needs a User.
-        userRepository.cachedUser()?.let(view::showUser)
+        userRepository.user?.let(view::showUser)
     }
 
     fun onDefaultVehicleClicked() {
@@ -135,7 +136,7 @@ class ProfilePresenter constructor(
 
         profileRepository.refreshToken()
             .doOnSuccess {
-                m.a.a.c("Account").a("Firebase push notification token is deleted")
+                Timber.tag("Account").d("Firebase push notification token is deleted")
 
                 profileRepository.logout()
 
@@ -145,7 +146,7 @@ class ProfilePresenter constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ObservableErrorHandler<Unit>(this) {
                 override fun showError(error: Error) {
-                    tracker.trackEvent("logout_fail", errors = listOf(error))
+                    tracker.trackErrorEvent("logout_fail", errors = listOf(error))
                     view.hideLoading()
                     view.showError(error)
                 }
@@ -171,7 +172,7 @@ class ProfilePresenter constructor(
                     view.showError(error)
                 }
 
-                override fun onSuccess(user: User) {
+                override fun onNext(user: User) {
                     view.showName(user.fullname())
 
                     view.showDialog(createPhotoStatusModel(user.photo.status, user.photo.url))
@@ -183,7 +184,7 @@ class ProfilePresenter constructor(
                     }
                 }
 
-                override fun onCompleted() {}
+                override fun onComplete() {}
             })
     }
 
@@ -199,7 +200,7 @@ class ProfilePresenter constructor(
         return when (status) {
             PhotoStatus.ABSENT -> ProfileDialog.PrimaryDialog(url, view::goToPhotoGuidelines)
             PhotoStatus.PENDING -> ProfileDialog.MessageDialog(url)
-            PhotoStatus.APPROVED -> ProfileDialog.SecondaryDialog(url, userRepository::setIsUserPhotoApprovalAccepted)
+            PhotoStatus.APPROVED -> ProfileDialog.SecondaryDialog(url, userRepository::refreshPhotoStatus)
             PhotoStatus.REJECTED -> ProfileDialog.WarningDialog(url, view::goToPhotoGuidelines)
             PhotoStatus.READY -> ProfileDialog.PlainDialog(url)
         }

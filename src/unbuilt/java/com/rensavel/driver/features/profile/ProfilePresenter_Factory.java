@@ -1,5 +1,8 @@
 package com.rensavel.driver.features.profile;
 
+import com.rensavel.driver.core.UserRepository;
+import com.rensavel.driver.factory.IntercomUserManager;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -11,34 +14,58 @@ import javax.inject.Provider;
 public final class ProfilePresenter_Factory implements Factory<ProfilePresenter> {
   private final Provider<ProfileView> viewProvider;
 
-  private final Provider<ProfileRepository> repositoryProvider;
+  private final Provider<ProfileInteractor> repositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<IntercomUserManager> supportMessengerProvider;
 
   public ProfilePresenter_Factory(
-      Provider<ProfileView> viewProvider, Provider<ProfileRepository> repositoryProvider) {
+      Provider<ProfileView> viewProvider,
+      Provider<ProfileInteractor> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<IntercomUserManager> supportMessengerProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.supportMessengerProvider = supportMessengerProvider;
   }
 
   @Override
   public ProfilePresenter get() {
-    return provideInstance(viewProvider, repositoryProvider);
+    return provideInstance(
+        viewProvider, repositoryProvider, userRepositoryProvider, supportMessengerProvider);
   }
 
   public static ProfilePresenter provideInstance(
-      Provider<ProfileView> viewProvider, Provider<ProfileRepository> repositoryProvider) {
-    return new ProfilePresenter(viewProvider.get(), repositoryProvider.get());
+      Provider<ProfileView> viewProvider,
+      Provider<ProfileInteractor> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<IntercomUserManager> supportMessengerProvider) {
+    return new ProfilePresenter(
+        viewProvider.get(),
+        repositoryProvider.get(),
+        userRepositoryProvider.get(),
+        supportMessengerProvider.get());
   }
 
   public static ProfilePresenter_Factory create(
-      Provider<ProfileView> viewProvider, Provider<ProfileRepository> repositoryProvider) {
-    return new ProfilePresenter_Factory(viewProvider, repositoryProvider);
+      Provider<ProfileView> viewProvider,
+      Provider<ProfileInteractor> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<IntercomUserManager> supportMessengerProvider) {
+    return new ProfilePresenter_Factory(
+        viewProvider, repositoryProvider, userRepositoryProvider, supportMessengerProvider);
   }
 
   /**
-   * The caller supplies the view and repository itself, and no provider is consulted.
+   * The caller supplies the view and collaborators itself, and no provider is consulted.
    */
   public static ProfilePresenter newProfilePresenter(
-      ProfileView view, ProfileRepository repository) {
-    return new ProfilePresenter(view, repository);
+      ProfileView view,
+      ProfileInteractor repository,
+      UserRepository userRepository,
+      IntercomUserManager supportMessenger) {
+    return new ProfilePresenter(view, repository, userRepository, supportMessenger);
   }
 }

@@ -11,7 +11,7 @@ class ProfileRepository(
     private val tokenRefreshHelper: PushTokenRefreshHelper,
     private val userRepository: UserRepository
 ) {
-    fun currentUser(): Single<User> = userRepository.userSingle()
+    fun currentUser(): Single<User> = userRepository.cachedOrFetchUser
 
     fun logout() {
         driverApi.clearSession()

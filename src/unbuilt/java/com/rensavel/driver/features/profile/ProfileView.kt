@@ -7,7 +7,7 @@ import com.rensavel.driver.domain.User
  * Contract the profile screen implements; it also inherits the members of LoadingView.
  */
 interface ProfileView: LoadingView {
-    fun showPhotoPicker()
+    fun goToPhotoGuidelines()
     fun navigateToSettings()
     fun showLogoutConfirmation()
     fun showUser(user: User)
@@ -20,11 +20,11 @@ interface ProfileView: LoadingView {
     fun showDialog(dialog: ProfileDialog)
     fun showVehicleSelection()
     fun hideVehicleSelection()
-    fun navigateToLogin()
-    fun navigateToDefaultVehicles()
-    fun navigateToDocuments()
-    fun showPhotoUploaded()
-    fun showPhotoUploadError()
-    fun showGenericError()
-    fun showNoConnectionError()
+    fun showSuccess()
+    fun showRetry()
+    fun showContent()
+    fun showEmptyState()
+    fun showNetworkError()
+    fun showProgress()
+    fun hideProgress()
 }

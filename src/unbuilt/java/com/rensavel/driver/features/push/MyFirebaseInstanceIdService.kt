@@ -18,13 +18,13 @@ class MyFirebaseInstanceIdService : FirebaseInstanceIdService() {
         super.onTokenRefresh()
 
         // Fields are injected on each refresh, before they are used below.
-        Dagger.INJECTOR.getApplicationComponent().serviceComponent().inject(this)
+        Dagger.INJECTOR.applicationComponent.serviceComponent().inject(this)
 
         // A null token skips both the save and the resubscribe. The token is stored before
         // subscribing.
         FirebaseInstanceId.getInstance().token?.apply {
             storage.putString(Storage.Key.PUSH_TOKEN, this)
-            pushMessageSubscriber.subscribeToPushNotifications()
+            pushMessageSubscriber.subscribe()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.rensavel.driver.features.push
 
 import com.rensavel.driver.features.factories.Persistence
-import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.di.Dagger as Injector
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject

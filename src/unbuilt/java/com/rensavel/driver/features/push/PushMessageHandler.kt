@@ -12,7 +12,7 @@ class PushMessageHandler(private val context: Context) : PushView {
     lateinit var presenter: PushPresenter
 
     override fun navigateToLogin() {
-        LoginActivity.navigateToLoginScreen(context)
+        LoginActivity.start(context)
     }
 
     fun handleMessage(remoteMessage: RemoteMessage?) {

@@ -14,10 +14,10 @@ public final class PushMessageHandler_Factory
     implements Factory<PushMessageHandler> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<PushMessagePresenter> presenterProvider;
+  private final Provider<PushPresenter> presenterProvider;
 
   public PushMessageHandler_Factory(
-      Provider<Context> contextProvider, Provider<PushMessagePresenter> presenterProvider) {
+      Provider<Context> contextProvider, Provider<PushPresenter> presenterProvider) {
     this.contextProvider = contextProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -28,7 +28,7 @@ public final class PushMessageHandler_Factory
   }
 
   public static PushMessageHandler provideInstance(
-      Provider<Context> contextProvider, Provider<PushMessagePresenter> presenterProvider) {
+      Provider<Context> contextProvider, Provider<PushPresenter> presenterProvider) {
     PushMessageHandler instance = new PushMessageHandler(contextProvider.get());
     // The presenter is a field rather than a constructor argument, so it can only be set after
     // construction. Until this line the instance has no presenter.
@@ -37,7 +37,7 @@ public final class PushMessageHandler_Factory
   }
 
   public static PushMessageHandler_Factory create(
-      Provider<Context> contextProvider, Provider<PushMessagePresenter> presenterProvider) {
+      Provider<Context> contextProvider, Provider<PushPresenter> presenterProvider) {
     return new PushMessageHandler_Factory(contextProvider, presenterProvider);
   }
 

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  */
 public final class PushMessageHandler_MembersInjector
     implements MembersInjector<PushMessageHandler> {
-  private final Provider<PushMessagePresenter> presenterProvider;
+  private final Provider<PushPresenter> presenterProvider;
 
-  public PushMessageHandler_MembersInjector(Provider<PushMessagePresenter> presenterProvider) {
+  public PushMessageHandler_MembersInjector(Provider<PushPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<PushMessageHandler> create(
-      Provider<PushMessagePresenter> presenterProvider) {
+      Provider<PushPresenter> presenterProvider) {
     return new PushMessageHandler_MembersInjector(presenterProvider);
   }
 
@@ -27,7 +27,7 @@ public final class PushMessageHandler_MembersInjector
   }
 
   public static void injectPresenter(
-      PushMessageHandler instance, PushMessagePresenter presenter) {
+      PushMessageHandler instance, PushPresenter presenter) {
     instance.presenter = presenter;
   }
 }

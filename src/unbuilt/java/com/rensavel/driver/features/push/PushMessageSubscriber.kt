@@ -6,6 +6,8 @@ import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.features.factories.Persistence
 import com.rensavel.driver.features.factories.Persistence.PersistenceKey.PUSH_TOKEN
 import com.rensavel.driver.sdk.DriverApi
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PushMessageSubscriber(private val driverApi: DriverApi, private val storage: Persistence) {
 
@@ -20,13 +22,13 @@ class PushMessageSubscriber(private val driverApi: DriverApi, private val storag
             // Without a stored token there is nothing to register, and subscribed stays false.
             val token: String = storage.getString(Persistence.PersistenceKey.PUSH_TOKEN) ?: return
             subscribed = true
-            driverApi.getSession()
+            driverApi.session
                 .pushNotifications()
                 .subscribe(token)
-                .p { }
-                .v(i.a.x.a.b())
-                .q(i.a.s.b.a.a())
-                .b(object : ObservableErrorHandler<Unit>(null) {
+                .map { }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ObservableErrorHandler<Unit>(null) {
                     override fun showError(error: Error) {
                         ScreenEventTracker()
                             .trackEvent("push_notifications_registration_fail", trackables = listOf(error))

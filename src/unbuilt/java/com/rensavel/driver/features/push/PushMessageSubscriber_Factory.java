@@ -1,6 +1,6 @@
 package com.rensavel.driver.features.push;
 
-import com.rensavel.driver.features.storage.Storage;
+import com.rensavel.driver.features.factories.Persistence;
 import com.rensavel.driver.sdk.DriverApi;
 
 import dagger.internal.Factory;
@@ -15,10 +15,10 @@ public final class PushMessageSubscriber_Factory
     implements Factory<PushMessageSubscriber> {
   private final Provider<DriverApi> driverApiProvider;
 
-  private final Provider<Storage> storageProvider;
+  private final Provider<Persistence> storageProvider;
 
   public PushMessageSubscriber_Factory(
-      Provider<DriverApi> driverApiProvider, Provider<Storage> storageProvider) {
+      Provider<DriverApi> driverApiProvider, Provider<Persistence> storageProvider) {
     this.driverApiProvider = driverApiProvider;
     this.storageProvider = storageProvider;
   }
@@ -29,12 +29,12 @@ public final class PushMessageSubscriber_Factory
   }
 
   public static PushMessageSubscriber provideInstance(
-      Provider<DriverApi> driverApiProvider, Provider<Storage> storageProvider) {
+      Provider<DriverApi> driverApiProvider, Provider<Persistence> storageProvider) {
     return new PushMessageSubscriber(driverApiProvider.get(), storageProvider.get());
   }
 
   public static PushMessageSubscriber_Factory create(
-      Provider<DriverApi> driverApiProvider, Provider<Storage> storageProvider) {
+      Provider<DriverApi> driverApiProvider, Provider<Persistence> storageProvider) {
     return new PushMessageSubscriber_Factory(driverApiProvider, storageProvider);
   }
 
@@ -43,7 +43,7 @@ public final class PushMessageSubscriber_Factory
    * providers.
    */
   public static PushMessageSubscriber newPushMessageSubscriber(
-      DriverApi driverApi, Storage storage) {
+      DriverApi driverApi, Persistence storage) {
     return new PushMessageSubscriber(driverApi, storage);
   }
 }

@@ -8,6 +8,8 @@ import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.features.notification.NotificationData
 import com.rensavel.driver.features.notification.NotificationSender
 import com.rensavel.driver.features.notification.NotificationSource
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class PushPresenter(
     view: PushView,
@@ -22,8 +24,8 @@ class PushPresenter(
 
     private fun loadRide(rideId: String) {
         repository.getRide(rideId)
-            .v(i.a.x.a.b())
-            .b(object : DisposableErrorPresenter<Ride>(this@PushPresenter) {
+            .subscribeOn(Schedulers.io())
+            .subscribe(object : DisposableErrorPresenter<Ride>(this@PushPresenter) {
                 override fun showError(error: Error) {
                     tracker.trackEvent("data_load_fail",
                         mapOf(
@@ -56,8 +58,8 @@ class PushPresenter(
      */
     private fun loadOffer(offerId: String) {
         repository.getOffer(offerId)
-            .v(i.a.x.a.b())
-            .b(object : DisposableErrorPresenter<Offer>(this@PushPresenter) {
+            .subscribeOn(Schedulers.io())
+            .subscribe(object : DisposableErrorPresenter<Offer>(this@PushPresenter) {
                 override fun showError(error: Error) {
                     tracker.trackEvent("data_load_fail",
                         mapOf(
@@ -140,7 +142,7 @@ class PushPresenter(
         } catch (e: Exception) {
             // Any exception from dispatching goes to m.a.a.e and is not rethrown to the messaging
             // service.
-            m.a.a.e(e)
+            Timber.e(e)
         }
     }
 

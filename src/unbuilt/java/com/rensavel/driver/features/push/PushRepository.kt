@@ -4,16 +4,16 @@ import com.rensavel.driver.domain.Offer
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.features.RidesFeature
 import com.rensavel.driver.sdk.DriverApi
-import i.a.n
+import io.reactivex.Single
 
 /**
  * This exposes only the ride, offer and session calls that PushPresenter uses.
  */
 class PushRepository constructor(private val driverApi: DriverApi, private val ridesRepository: RidesFeature) {
 
-    fun getOffer(offerId: String): n<Offer> = ridesRepository.fetchOfferDetails(offerId)
+    fun getOffer(offerId: String): Single<Offer> = ridesRepository.fetchOfferDetails(offerId)
 
-    fun getRide(rideId: String): n<Ride> = ridesRepository.fetchPlannedRideDetails(rideId)
+    fun getRide(rideId: String): Single<Ride> = ridesRepository.fetchPlannedRideDetails(rideId)
 
     fun decline(offerId: String) = ridesRepository.hideOffer(offerId)
 

@@ -50,7 +50,7 @@ class ReviewActivity : BaseActivity(), ReviewView, LoadingView {
         submitButton.setOnClickListener {
             presenter.onSubmitClicked(totalDistanceEditText.text.toString(), reasonEditText.text.toString())
         }
-        hourlySpinner.setItemSelectedListener { presenter.onHoursSelected(it) }
+        hourlySpinner.itemSelectedListener = { presenter.onHoursSelected(it) }
 
         // The ride extra is required here: if it is missing, the assertion throws before the
         // presenter is bound.

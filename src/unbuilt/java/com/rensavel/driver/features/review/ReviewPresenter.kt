@@ -5,6 +5,8 @@ import com.rensavel.driver.core.ObservableErrorHandler
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.features.finishedride.FinishedRideViewModel
 import com.rensavel.driver.util.secondsToFareExact
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import quantity.hours
 import quantity.seconds
 
@@ -33,7 +35,7 @@ class ReviewPresenter(view: ReviewView, private val reviewRepository: ReviewRepo
 
     fun onHoursSelected(selectedHours: Float) {
         // For example, 1.5 hours gives 5400 seconds.
-        duration = hours(selectedHours).toSeconds().getValue().toInt()
+        duration = selectedHours.hours().inSeconds().value.toInt()
         view.showOriginalDistance(resolveDistance())
     }
 
@@ -52,17 +54,17 @@ class ReviewPresenter(view: ReviewView, private val reviewRepository: ReviewRepo
 
         reviewRepository
             .submitReview(totalDistance.toMeters(), reviewComment, duration, finishedRideViewModel.id)
-            .v(i.a.x.a.b())
-            .q(i.a.s.b.a.a())
-            .d { view.hideLoading() }
-            .b(object : ObservableErrorHandler<Unit>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.hideLoading() }
+            .subscribe(object : ObservableErrorHandler<Unit>(this) {
 
                 override fun onSuccess(value: Unit) {
                     view.onSubmitSuccess()
                 }
 
-                override fun onError(error: Error) {
-                    tracker.trackEvent("post_review_failed", errors = listOf(error))
+                override fun showError(error: Error) {
+                    tracker.trackErrorEvent("post_review_failed", errors = listOf(error))
                     view.showError(error)
                 }
             })
@@ -72,7 +74,7 @@ class ReviewPresenter(view: ReviewView, private val reviewRepository: ReviewRepo
      * Without a chosen duration, falls back to the ride's own hourly distance.
      */
     private fun resolveDistance() = duration?.let {
-        seconds(it).getValue().secondsToFareExact()
+        secondsToFareExact(it.seconds().roundedValue)
     } ?: finishedRideViewModel.hourlyRideDistanceKms
 
     /**

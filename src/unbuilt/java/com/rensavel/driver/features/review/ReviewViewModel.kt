@@ -15,9 +15,9 @@ data class ReviewViewModel(
      * field only when it exceeded its distance.
      */
     constructor(finishedRideViewModel: FinishedRideViewModel) : this(
-        finishedRideViewModel.isWaitingTimeAdded(),
-        finishedRideViewModel.isDurationExceeded(),
-        finishedRideViewModel.isDistanceExceeded(),
+        finishedRideViewModel.isWaitingTimeAdded,
+        finishedRideViewModel.isDurationExceeded,
+        finishedRideViewModel.isDistanceExceeded,
         finishedRideViewModel.reviewedWaitTimeText,
         finishedRideViewModel.bookingDistanceText,
         finishedRideViewModel.bookingDurationText

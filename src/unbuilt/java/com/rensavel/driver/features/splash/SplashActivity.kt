@@ -2,7 +2,7 @@ package com.rensavel.driver.features.splash
 
 import android.os.Bundle
 import com.rensavel.driver.R
-import com.rensavel.driver.deeplink.DeeplinkRouter
+import com.rensavel.driver.deeplink.DeeplinkHandler
 import com.rensavel.driver.core.BaseActivity
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class SplashActivity : BaseActivity(), SplashView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         // The presenter opens the home screen when this route is null.
-        val route = DeeplinkRouter.instance.route(intent.data)
+        val route = DeeplinkHandler.parse(intent.data)
         presenter.start(route)
     }
 }

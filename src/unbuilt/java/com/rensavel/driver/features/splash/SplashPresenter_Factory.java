@@ -1,7 +1,7 @@
 package com.rensavel.driver.features.splash;
 
-import com.rensavel.driver.remoteconfig.RemoteConfig;
-import com.rensavel.driver.router.Router;
+import com.rensavel.driver.experiments.RemoteConfig;
+import com.rensavel.driver.routing.RouteNavigator;
 
 import dagger.internal.Factory;
 
@@ -18,13 +18,13 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider<Router> routerProvider;
+  private final Provider<RouteNavigator> routerProvider;
 
   public SplashPresenter_Factory(
       Provider<SplashView> viewProvider,
       Provider<SplashRepository> repositoryProvider,
       Provider<RemoteConfig> remoteConfigProvider,
-      Provider<Router> routerProvider) {
+      Provider<RouteNavigator> routerProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -46,7 +46,7 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
       Provider<SplashView> viewProvider,
       Provider<SplashRepository> repositoryProvider,
       Provider<RemoteConfig> remoteConfigProvider,
-      Provider<Router> routerProvider) {
+      Provider<RouteNavigator> routerProvider) {
     return new SplashPresenter(
         viewProvider.get(),
         repositoryProvider.get(),
@@ -61,17 +61,17 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
       Provider<SplashView> viewProvider,
       Provider<SplashRepository> repositoryProvider,
       Provider<RemoteConfig> remoteConfigProvider,
-      Provider<Router> routerProvider) {
+      Provider<RouteNavigator> routerProvider) {
     return new SplashPresenter_Factory(
         viewProvider, repositoryProvider, remoteConfigProvider, routerProvider);
   }
 
-  /** Proxies {@link SplashPresenter#SplashPresenter(SplashView, SplashRepository, RemoteConfig, Router)}. */
+  /** Proxies {@link SplashPresenter#SplashPresenter(SplashView, SplashRepository, RemoteConfig, RouteNavigator)}. */
   public static SplashPresenter newSplashPresenter(
       SplashView view,
       SplashRepository splashRepository,
       RemoteConfig remoteConfig,
-      Router router) {
+      RouteNavigator router) {
     return new SplashPresenter(view, splashRepository, remoteConfig, router);
   }
 }

@@ -34,13 +34,13 @@ class RidesStorage(private val persistence: RidesPersistence) {
     /**
      * Read once at construction. If nothing is stored, the defaults are used.
      */
-    private val persistentFilters: OfferFiltersComposite = persistence.getOfferFilters() ?: OfferFiltersComposite.createDefault()
+    private val persistentFilters: OfferFiltersComposite = persistence.offerFilters ?: OfferFiltersComposite.createDefault()
 
     // Every change of the filters is published and written to persistence.
     private var offerFilters by Delegates.observable(persistentFilters) { _, _, newValue ->
         Timber.tag(TAG).d("offerFiltersSubject.onNext()")
         offerFiltersSubject.onNext(newValue)
-        persistence.setOfferFilters(newValue)
+        persistence.offerFilters = newValue
     }
 
     private var offers by Delegates.observable(LinkablePage<Offer>()) { _, _, newValue ->
@@ -300,7 +300,7 @@ private fun LinkablePage<Offer>.invalidateOffer(offerId: String)
     Timber.tag(LOG_TAG).d("invalidate itemPosition = $itemPosition")
     if (itemPosition < 0) return copy(totalCount = total, filteredCount = filtered)
 
-    val offer = list.toMutableList()[itemPosition].copy(isAvailable = false)
+    val offer = list.toMutableList()[itemPosition].copy(isValid = false)
 
     return copy(
             totalCount = total,

@@ -7,5 +7,8 @@ package com.rensavel.driver.features.planned.details
 enum class PlannedRideDetailsTab(val label: String) {
     INFO("Planned Ride Details Info"),
     EXTRA("Planned Ride Details Extra"),
-    RIDE("Planned Ride Details Ride")
+    RIDE("Planned Ride Details Ride");
+
+    // The name the other version's tabs read the label under.
+    val screenName: String get() = label
 }

@@ -23,17 +23,17 @@ data class AirportPickupDropoffFilter(override val filterValues: Set<FilterValue
         if (isDefault) return true
         val hasPickup = filterValues.contains(AIRPORT_PICKUP)
         val hasDropoff = filterValues.contains(AIRPORT_DROPOFF)
-        val offerIsPickup = offer.pickupLocation.isAirport
+        val offerIsPickup = offer.pickupLocation.isAirport()
         // An offer without a dropoff location never counts as an airport dropoff.
-        val offerIsDropoff = offer.dropoffLocation?.isAirport == true
+        val offerIsDropoff = offer.dropoffLocation?.isAirport() == true
         // Selected values are OR-ed: with only pickup selected, an airport dropoff that starts
         // elsewhere is rejected.
         return (hasPickup && offerIsPickup) || (hasDropoff && offerIsDropoff)
     }
 
-    override fun getFilterCount(): Int = filterValues.size
+    override val filterCount: Int get() = filterValues.size
 
-    override fun pasteToComposite(composite: OfferFiltersComposite): OfferFiltersComposite = composite.copy(airport = this)
+    override fun pasteToComposite(composite: OfferFiltersComposite): OfferFiltersComposite = composite.copy(airportPickupDropoffFilter = this)
 
     /**
      * Both parent interfaces declare toFilterParams, so the shared single-key form must be chosen

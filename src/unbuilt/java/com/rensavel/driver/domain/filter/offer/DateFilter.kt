@@ -5,7 +5,7 @@ import com.rensavel.driver.domain.Offer
 import com.rensavel.driver.domain.filter.offer.DateFilter.FilterValue.THIS_WEEK
 import com.rensavel.driver.domain.filter.offer.DateFilter.FilterValue.TODAY
 import com.rensavel.driver.domain.filter.offer.DateFilter.FilterValue.TOMORROW
-import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.di.Dagger
 import com.rensavel.driver.util.beginningOfCurrentWeek
 import com.rensavel.driver.util.beginningOfDay
 import com.rensavel.driver.util.beginningOfDayAfterTomorrow
@@ -58,8 +58,8 @@ data class DateFilter(override val filterValues: Set<FilterValue>) : Compositabl
     override fun doesOfferFit(offer: Offer): Boolean {
         if (isDefault) return true
 
-        val calendarHolder = Injector.INJECTOR.getApplicationComponent().calendarHolder()
-        val calendar = calendarHolder.calendar()
+        val calendarHolder = Dagger.INJECTOR.applicationComponent.timeProvider()
+        val calendar = calendarHolder.currentCalendar()
         val earliestDate = getEarliestDate(calendar).timeInMillis
         val latestDate = getLatestDate(calendar).timeInMillis
         val offerTime = offer.pickupDateTime.time
@@ -67,10 +67,10 @@ data class DateFilter(override val filterValues: Set<FilterValue>) : Compositabl
         return earliestDate <= offerTime && latestDate > offerTime
     }
 
-    override fun getFilterCount(): Int = filterValues.size
+    override val filterCount: Int get() = filterValues.size
 
     override fun pasteToComposite(composite: OfferFiltersComposite): OfferFiltersComposite =
-            composite.copy(date = this)
+            composite.copy(dateFilter = this)
 
     /**
      * Sends the same range doesOfferFit applies locally, as ISO 8601 with time zone.
@@ -78,8 +78,8 @@ data class DateFilter(override val filterValues: Set<FilterValue>) : Compositabl
     override fun toFilterParams(): Map<String, String> {
         if (isDefault) return emptyMap()
 
-        val calendarHolder = Injector.INJECTOR.getApplicationComponent().calendarHolder()
-        val calendar = calendarHolder.calendar()
+        val calendarHolder = Dagger.INJECTOR.applicationComponent.timeProvider()
+        val calendar = calendarHolder.currentCalendar()
 
         val earliestDate: String = getEarliestDate(calendar).time.toIso8601WithTimeZone()
         val latestDate: String = getLatestDate(calendar).time.toIso8601WithTimeZone()

@@ -9,11 +9,11 @@ interface OfferFilter : Trackable {
     /**
      * Number of selected values; a default filter can still report zero or all of them.
      */
-    fun getFilterCount(): Int
+    val filterCount: Int
 
     fun toFilterParams(): Map<String, String>
 
     val isDefault: Boolean
 
-    override fun trackableAttributes(): Map<String, Any?>
+    override fun trackableAttributes(): Map<String, Any>
 }

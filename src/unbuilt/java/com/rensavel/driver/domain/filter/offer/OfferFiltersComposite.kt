@@ -98,3 +98,15 @@ data class OfferFiltersComposite(
     }
 
 }
+
+/**
+ * The CREATOR that @Parcelize generates is not visible to Kotlin sources of the same module: these
+ * read it from the class, so the composite reads each filter back the way the filter wrote it.
+ */
+@Suppress("UNCHECKED_CAST")
+private val DateFilter.Companion.CREATOR
+    get() = DateFilter::class.java.getField("CREATOR").get(null) as Parcelable.Creator<DateFilter>
+
+@Suppress("UNCHECKED_CAST")
+private val AirportPickupDropoffFilter.Companion.CREATOR
+    get() = AirportPickupDropoffFilter::class.java.getField("CREATOR").get(null) as Parcelable.Creator<AirportPickupDropoffFilter>

@@ -11,6 +11,8 @@ data class ServiceClassFilter(override val filterValues: Set<String>,
     override val filterCount: Int
         get() = filterValues.size
 
+    override fun toFilterParams(): Map<String, String> = super<SingleKeyFilter>.toFilterParams()
+
     /**
      * A default filter passes every offer; otherwise the offer's service class value must be among
      * the selected values.

@@ -17,6 +17,8 @@ data class ServiceTypeFilter(override val filterValues: Set<ServiceTypeFilter.Fi
     override val filterCount: Int
         get() = filterValues.size
 
+    override fun toFilterParams(): Map<String, String> = super<SingleKeyFilter>.toFilterParams()
+
     override fun doesOfferFit(offer: Offer): Boolean {
         return isDefault || filterValues.map { it.serviceType }.contains(offer.serviceType)
     }

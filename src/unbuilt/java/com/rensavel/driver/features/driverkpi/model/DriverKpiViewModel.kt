@@ -62,9 +62,9 @@ data class DriverKpiViewModel(
     val tipParts = randomTip.split(Pattern.compile("\\|"), 2)
     return when {
       tipParts.size == 2 -> {
-        RatingTip(title = tipParts[0], subtitle = tipParts[1])
+        RatingTip(description = tipParts[0], url = tipParts[1])
       }
-      else -> RatingTip(title = tipParts[0])
+      else -> RatingTip(description = tipParts[0])
     }
   }
 

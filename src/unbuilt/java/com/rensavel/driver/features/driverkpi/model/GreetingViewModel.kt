@@ -1,13 +1,13 @@
 package com.rensavel.driver.features.driverkpi.model
 
 import com.rensavel.driver.R
-import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.di.Dagger as Injector
 import java.util.Calendar.HOUR_OF_DAY
 
 data class GreetingViewModel(private val fullName: String) {
 
   private fun getTimeOfDayGreeting(): String {
-    val calendar = Injector.INJECTOR.applicationComponent.calendarProvider().now()
+    val calendar = Injector.INJECTOR.applicationComponent.timeProvider().now()
     val now = calendar[HOUR_OF_DAY]
 
     val context = Injector.INJECTOR.applicationComponent.context()

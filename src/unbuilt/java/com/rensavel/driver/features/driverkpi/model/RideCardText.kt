@@ -3,17 +3,19 @@ package com.rensavel.driver.features.driverkpi.model
 import android.content.Context
 import com.rensavel.driver.R
 import com.rensavel.driver.domain.Ride
-import com.rensavel.driver.injection.Injector.INJECTOR
+import com.rensavel.driver.di.Dagger.INJECTOR
 import com.rensavel.driver.util.isToday
 import com.rensavel.driver.util.isTomorrow
 import com.rensavel.driver.util.toCalendar
+import com.kizitonwose.time.hours
+import com.kizitonwose.time.plus
 import java.util.Calendar
 
 private fun appContext(): Context = INJECTOR.applicationComponent.context()
 
-private fun currentCalendar(): Calendar = INJECTOR.applicationComponent.calendarProvider().calendar()
+private fun currentCalendar(): Calendar = INJECTOR.applicationComponent.timeProvider().currentCalendar()
 
-private fun getLocalizedString(id: Int, vararg formatArgs: Any) =
+private fun getLocalizedString(id: Int, vararg formatArgs: Any?) =
         appContext().getString(id, *formatArgs)
 
 private fun formatPickupDate(ride: Ride): String {
@@ -22,9 +24,9 @@ private fun formatPickupDate(ride: Ride): String {
     // Today and tomorrow get a relative label plus the time only. Any other day falls back to the
     // full pickup date text.
     return when {
-        pickupCalendar.isToday -> getLocalizedString(R.string.today_s, ride.pickupTimeText())
-        pickupCalendar.isTomorrow -> getLocalizedString(R.string.tomorrow_s, ride.pickupTimeText())
-        else -> ride.pickupDateText()
+        pickupCalendar.isToday() -> getLocalizedString(R.string.today_s, ride.pickupTimeText())
+        pickupCalendar.isTomorrow() -> getLocalizedString(R.string.tomorrow_s, ride.pickupTimeText())
+        else -> ride.pickupDateText()!!
     }
 }
 
@@ -48,4 +50,4 @@ internal fun addressText(ride: Ride) = resolveAddress(ride)
 
 // true when the pickup is no later than twelve hours from now
 internal fun isPickupWithinTwelveHours(ride: Ride) = ride.pickupDateTime.toCalendar()
-        .compareTo(f.c.a.a.b(currentCalendar(), f.c.a.g_2.a(12))) <= 0
+        .compareTo(currentCalendar().plus(12.hours)) <= 0

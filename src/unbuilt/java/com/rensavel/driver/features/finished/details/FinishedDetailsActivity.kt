@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import com.rensavel.driver.R
 import com.rensavel.driver.core.BaseActivity
 import com.rensavel.driver.features.finishedride.FinishedRideViewModel
@@ -36,11 +37,11 @@ class FinishedDetailsActivity : BaseActivity(), FinishedDetailsView {
   }
 
   override fun showLocationDialog(params: LocationDialogParams) {
-    LocationDialogFragment.FACTORY.create(params).show(supportFragmentManager, "LocationDialogFragment")
+    LocationDialogFragment.newInstance(params).show(supportFragmentManager, "LocationDialogFragment")
   }
 
   override fun showError(error: Error) {
-    showAlert(error.localizedMessage(), MessageHelper.SnackbarType.ERROR)
+    showMessage(error.localizedMessage(), MessageHelper.SnackbarType.ERROR)
   }
 
   override fun dismiss() {
@@ -153,3 +154,8 @@ class FinishedDetailsActivity : BaseActivity(), FinishedDetailsView {
         .putExtra(KEY_FINISHED_RIDE_ID, finishedRideId)
   }
 }
+
+// The screen calls the view helpers in argument form.
+private fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+private fun setTextOrHideIfNullOrBlank(textView: TextView, text: CharSequence?) = textView.setTextOrHideIfNullOrBlank(text)

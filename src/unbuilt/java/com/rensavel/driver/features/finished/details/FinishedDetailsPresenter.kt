@@ -5,7 +5,7 @@ import com.rensavel.driver.core.ObservableErrorHandler
 import com.rensavel.driver.core.UserRepository
 import com.rensavel.driver.domain.Coordinates
 import com.rensavel.driver.domain.error.Error
-import com.rensavel.driver.features.RidesFeature
+import com.rensavel.driver.features.RidesRepository
 import com.rensavel.driver.features.finishedride.FinishedRideViewModel
 import com.rensavel.driver.features.locationdialog.LocationDialogParams
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 
 class FinishedDetailsPresenter(
   finishedDetailsView: FinishedDetailsView,
-  private val rideRepository: RidesFeature,
+  private val rideRepository: RidesRepository,
   private val userRepository: UserRepository
 ) : BasePresenter<FinishedDetailsView>(finishedDetailsView, "Finished Ride Details") {
   /**
@@ -40,7 +40,7 @@ class FinishedDetailsPresenter(
     // The user is fetched first because the view model needs both the user and the ride. The work
     // runs on the io scheduler and results arrive on the main thread. doFinally hides loading
     // after both success and error.
-    userRepository.getCachedOrFetchUser()
+    userRepository.cachedOrFetchUser
         .flatMap { user ->
           rideRepository.fetchFinishedRide(rideId).map { FinishedRideViewModel(it, user) }
         }

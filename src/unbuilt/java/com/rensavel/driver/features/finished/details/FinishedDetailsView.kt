@@ -10,7 +10,7 @@ import com.rensavel.driver.features.locationdialog.LocationDialogParams
  */
 interface FinishedDetailsView : LoadingView {
   fun showLocationDialog(params: LocationDialogParams)
-  fun showError(error: Error)
+  override fun showError(error: Error)
   /**
    * Closes the screen after a load error or toolbar navigation.
    */

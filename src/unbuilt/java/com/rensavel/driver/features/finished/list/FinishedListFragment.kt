@@ -57,11 +57,11 @@ class FinishedListFragment : CachedBaseFragment(), FinishedRideListView {
     }
 
     override fun scrollToTop() {
-        recyclerView.t1(0)
+        recyclerView.scrollToPosition(0)
     }
 
     override fun openRideDetails(finishedRideViewModel: FinishedRideViewModel) {
-        val launcher = FinishedDetailsActivity.launcher
+        val launcher = FinishedDetailsActivity.Launcher
         val context = requireContext()
         // Started for a result so that an OK result from details reloads the list in
         // onActivityResult.
@@ -69,7 +69,7 @@ class FinishedListFragment : CachedBaseFragment(), FinishedRideListView {
     }
 
     override fun openRideSummary(finishedRideViewModel: FinishedRideViewModel) {
-        val launcher = FinishedDetailsActivity.launcher
+        val launcher = FinishedDetailsActivity.Launcher
         val context = requireContext()
         // Unlike openRideDetails, no result is requested, so closing the summary never triggers a
         // reload.
@@ -111,8 +111,8 @@ class FinishedListFragment : CachedBaseFragment(), FinishedRideListView {
         super.onViewCreated(view, savedInstanceState)
 
         recyclerView.apply {
-            setOnItemClickListener { presenter.onRideClicked(it) }
-            setOnNextPageListener { presenter.loadPage(it) }
+            onItemClickListener = { presenter.onRideClicked(it) }
+            onNextPageListener = { presenter.loadPage(it) }
         }
 
         swipeRefreshLayout.apply {
@@ -120,7 +120,7 @@ class FinishedListFragment : CachedBaseFragment(), FinishedRideListView {
             setOnRefreshListener { presenter.onPullToRefresh() }
         }
 
-        emptyStateScreen.setEmptyStateActionListener {
+        emptyStateScreen.emptyStateActionListener = {
             // The spinner is shown immediately, before the presenter reacts to the empty-state
             // action.
             swipeRefreshLayout.isRefreshing = true

@@ -15,18 +15,18 @@ public final class FinishedListFragment_MembersInjector
     implements MembersInjector<FinishedListFragment> {
   private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final Provider<FinishedListPresenter> presenterProvider;
+  private final Provider<FinishedRideListPresenter> presenterProvider;
 
   public FinishedListFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<FinishedListPresenter> presenterProvider) {
+      Provider<FinishedRideListPresenter> presenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<FinishedListFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<FinishedListPresenter> presenterProvider) {
+      Provider<FinishedRideListPresenter> presenterProvider) {
     return new FinishedListFragment_MembersInjector(childFragmentInjectorProvider, presenterProvider);
   }
 
@@ -46,7 +46,7 @@ public final class FinishedListFragment_MembersInjector
    * There is no null check.
    */
   public static void injectPresenter(
-      FinishedListFragment instance, FinishedListPresenter presenter) {
+      FinishedListFragment instance, FinishedRideListPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -18,7 +18,7 @@ import com.rensavel.driver.util.setTextOrHideIfNullOrBlank
 import com.rensavel.driver.util.setVisible
 import kotlinx.android.synthetic.main.item_finished.view.*
 
-class FinishedListRecyclerView : RidesRecyclerView {
+class FinishedListRecyclerView : RidesRecyclerView<FinishedRideViewModel> {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
 
@@ -26,9 +26,9 @@ class FinishedListRecyclerView : RidesRecyclerView {
         // items arrive.
         layoutManager = LinearLayoutManager(context)
 
-        setRidesListAdapter(createAdapter())
+        ridesListAdapter = createAdapter()
 
-        setEndlessScrollListener(object : EndlessScrollListener {
+        addOnScrollListener(object : EndlessScrollListener() {
             // Paging only continues while the current page reports a next page.
             override fun canLoadMore() = page.hasNextPage()
 
@@ -133,7 +133,7 @@ class FinishedListRecyclerView : RidesRecyclerView {
                     if (finishedRideViewModel.isAvailableToReviewAfter) {
                         // The non-null assertion assumes reviewByText is set whenever
                         // isAvailableToReviewAfter is true.
-                        text = localized("finished_details_review_by", finishedRideViewModel.reviewByText!!)
+                        text = "finished_details_review_by".localized(finishedRideViewModel.reviewByText!!)
                         setVisible(true)
 
                     } else {

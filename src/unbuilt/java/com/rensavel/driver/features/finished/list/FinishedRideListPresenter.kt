@@ -8,7 +8,7 @@ import com.rensavel.driver.domain.FinishedRide
 import com.rensavel.driver.domain.LinkablePage
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.features.RefreshLimiter
-import com.rensavel.driver.features.RidesFeature
+import com.rensavel.driver.features.RidesRepository
 import com.rensavel.driver.features.finishedride.FinishedRideViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -16,7 +16,7 @@ import java.util.Date
 
 class FinishedRideListPresenter(
     view: FinishedRideListView,
-    private val ridesRepository: RidesFeature,
+    private val ridesRepository: RidesRepository,
     private val userRepository: UserRepository,
     private val refreshLimitsManager: RefreshLimiter
 ) : BasePresenter<FinishedRideListView>(view, "Finished Ride List") {
@@ -30,11 +30,11 @@ class FinishedRideListPresenter(
     private var currentPage: LinkablePage<FinishedRide>? = null
 
     /**
-     * A null link requests the first page. Results arrive through finishedRidesStream; this call
+     * A null link requests the first page. Results arrive through subscribeOnFinishedRides; this call
      * only reports success or failure.
      */
     private fun fetchRidesPage(pageLink: String? = null) {
-        ridesRepository.fetchFinishedRidesPage(pageLink)
+        ridesRepository.fetchFinishedRides(pageLink)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
@@ -88,7 +88,7 @@ class FinishedRideListPresenter(
 
     fun onRideClicked(finishedRideViewModel: FinishedRideViewModel) {
         // Rides still open for review show details; all others show the summary.
-        if (finishedRideViewModel.isAvailableToReviewAfter()) {
+        if (finishedRideViewModel.isAvailableToReviewAfter) {
             view.openRideDetails(finishedRideViewModel)
         } else {
             view.openRideSummary(finishedRideViewModel)
@@ -123,7 +123,7 @@ class FinishedRideListPresenter(
     }
 
     fun observeRides() {
-        val d = ridesRepository.finishedRidesStream
+        val d = ridesRepository.subscribeOnFinishedRides()
             .map { pageResponse ->
                 currentPage = pageResponse
 

@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso
  * the item's web link and title.
  */
 class NewsPagerAdapter(
-  private val newsOnClickListener: (String?, String?) -> Unit
+  private val newsOnClickListener: (String, String) -> Unit
 ) : PagerAdapter() {
 
   var newsItems: List<NewsViewModel> = arrayListOf()

@@ -13,7 +13,7 @@ import com.rensavel.driver.domain.Offer
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.features.locationdialog.LocationDialogFragment
 import com.rensavel.driver.features.locationdialog.LocationDialogParams
-import com.rensavel.driver.uitoolbox.notification.NotificationType
+import com.rensavel.driver.uitoolbox.MessageHelper.SnackbarType
 import com.rensavel.driver.util.millisToRemainingTimeText
 import com.rensavel.driver.util.setTextOrHideIfNullOrBlank
 import com.rensavel.driver.util.setVisible
@@ -80,7 +80,7 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
 
         // Hourly offers reuse the drop-off views to show the duration. No map click listeners are
         // attached in this branch.
-        if (offer.isHourly()) {
+        if (offer.isHourly) {
             // hide dotted line between pickup and drop off points
             verticalDashedDividerView.setVisible(false)
             destinationImageView.setImageResource(R.drawable.ic_waiting)
@@ -141,20 +141,20 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
         if (offer.flightNumber != null) {
             flightGroup.setVisible(true)
             flightNumberTextView.text = offer.flightNumber
-            flightNumberTextView.setCopyToClipboardListener { presenter.copyToClipboard(it) }
+            flightNumberTextView.copyToClipboardListener = { presenter.copyToClipboard(it) }
         } else {
             flightGroup.setVisible(false)
         }
 
         offerBookingNumberTextView.text = offer.bookingNumber
-        offerBookingNumberTextView.setCopyToClipboardListener { presenter.copyToClipboard(it) }
+        offerBookingNumberTextView.copyToClipboardListener = { presenter.copyToClipboard(it) }
 
         if (offer.specialRequests.isNullOrEmpty()) {
             additionalCommentsGroup.setVisible(false)
         } else {
             additionalCommentsGroup.setVisible(true)
             additionalCommentsTextView.text = offer.specialRequests
-            additionalCommentsTextView.setCopyToClipboardListener { presenter.copyToClipboard(it) }
+            additionalCommentsTextView.copyToClipboardListener = { presenter.copyToClipboard(it) }
         }
 
         // Cancel any earlier timer first, so repeated showOffer calls never leave two timers
@@ -210,21 +210,21 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
 
     override fun showAcceptSuccess() {
         val message = getString(R.string.offer_details_accept_success)
-        showNotification(message)
+        showMessage(message, SnackbarType.SUCCESS)
     }
 
     override fun showError(error: Error) {
-        showNotification(error.localizedMessage(), NotificationType.ERROR)
+        showMessage(error.localizedMessage(), SnackbarType.ERROR)
     }
 
     // Plain messages are shown with the error notification style.
     override fun showMessage(message: String) {
-        showNotification(message, NotificationType.ERROR)
+        showMessage(message, SnackbarType.ERROR)
     }
 
     override fun showMap(params: LocationDialogParams) {
-        LocationDialogFragment.FACTORY
-                .create(params)
+        LocationDialogFragment
+                .newInstance(params)
                 .show(supportFragmentManager, "LocationDialogFragment")
     }
 
@@ -234,7 +234,7 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
     private inner class OfferCountDownTimer(untilFinished: Long, millisInFuture: Long, countDownInterval: Long)
         : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(millisUntilFinished: Long) {
-            offerDurationTextView.text = millisToRemainingTimeText(this@OfferDetailsActivity, millisUntilFinished)
+            offerDurationTextView.text = this@OfferDetailsActivity.millisToRemainingTimeText(millisUntilFinished)
         }
 
         /**
@@ -242,7 +242,7 @@ class OfferDetailsActivity : BaseActivity(), OfferDetailsView {
          * presenter is asked to reload.
          */
         override fun onFinish() {
-            offerDurationTextView.text = millisToRemainingTimeText(this@OfferDetailsActivity, 0L)
+            offerDurationTextView.text = this@OfferDetailsActivity.millisToRemainingTimeText(0L)
             presenter.refresh()
         }
     }

@@ -7,14 +7,14 @@ import com.rensavel.driver.domain.Coordinates
 import com.rensavel.driver.domain.Offer
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.domain.error.OfferError
-import com.rensavel.driver.features.RidesFeature
+import com.rensavel.driver.features.RidesRepository
 import com.rensavel.driver.features.locationdialog.LocationDialogParams
 import com.rensavel.driver.util.localized
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class OfferDetailsPresenter(view: OfferDetailsView, private val ridesRepository: RidesFeature) :
+class OfferDetailsPresenter(view: OfferDetailsView, private val ridesRepository: RidesRepository) :
     BasePresenter<OfferDetailsView>(view, "Offer Details"), Trackable {
 
     /**
@@ -49,7 +49,7 @@ class OfferDetailsPresenter(view: OfferDetailsView, private val ridesRepository:
                     }
                 }
 
-                override fun handleError(error: Error) {
+                override fun showError(error: Error) {
                     tracker.trackEvent("data_load_fail", mapOf(
                         "data_name" to "Offer Details",
                         "ride_id" to id
@@ -71,7 +71,7 @@ class OfferDetailsPresenter(view: OfferDetailsView, private val ridesRepository:
     fun showAcceptDialog() {
         // Tracked even when the view is inactive and no dialog appears.
         tracker.trackEvent("dialog_display", mapOf("dialog_name" to "Offer Accept"), listOf(this@OfferDetailsPresenter))
-        if (view.isViewActive)
+        if (view.isViewActive())
             view.showConfirmation()
     }
 
@@ -93,7 +93,7 @@ class OfferDetailsPresenter(view: OfferDetailsView, private val ridesRepository:
                     view.dismiss()
                 }
 
-                override fun handleError(error: Error) {
+                override fun showError(error: Error) {
                     tracker.trackEvent("offer_accept_fail", trackables = listOf(this, error))
                     // Only a vanished offer closes the screen. Other failures keep it open so the
                     // driver can retry.
@@ -134,13 +134,13 @@ class OfferDetailsPresenter(view: OfferDetailsView, private val ridesRepository:
 
 
     fun showGenericError() {
-        view.showMessage(localized("api_generic"))
+        view.showMessage("api_generic".localized())
         view.dismiss()
     }
 
 
-    fun showAddressOnMap(coordinates: Coordinates, address: CharSequence, labelText: String) {
-        val dialogParams = LocationDialogParams(coordinates, address, labelText, "Offer Details")
+    fun showAddressOnMap(coordinates: Coordinates, address: CharSequence, legendPrefix: String) {
+        val dialogParams = LocationDialogParams(coordinates, address, legendPrefix, "Offer Details")
         view.showMap(dialogParams)
     }
 

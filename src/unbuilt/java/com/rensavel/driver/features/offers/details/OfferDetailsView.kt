@@ -13,7 +13,7 @@ interface OfferDetailsView : LoadingView {
 
     fun showMap(params: LocationDialogParams)
 
-    fun showError(error: Error)
+    override fun showError(error: Error)
 
     /**
      * Closes the screen after success, after a failed load and after a missing-offer error.

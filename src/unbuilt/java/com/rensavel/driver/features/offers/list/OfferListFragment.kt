@@ -10,7 +10,7 @@ import com.rensavel.driver.domain.LinkablePage
 import com.rensavel.driver.domain.Offer
 import com.rensavel.driver.features.offers.details.OfferDetailsActivity
 import com.rensavel.driver.features.offers.list.filter.OfferFiltersActivity
-import com.rensavel.driver.features.tooltip.TooltipManager
+import com.rensavel.driver.features.tooltip.TooltipHelper
 import com.rensavel.driver.util.setVisible
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_offer_list.*
@@ -22,7 +22,7 @@ class OfferListFragment : CachedBaseFragment(), OfferListView {
     lateinit var presenter: OfferListPresenter
 
     @Inject
-    lateinit var viewModelFactory: TooltipManager
+    lateinit var tooltipHelper: TooltipHelper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
             inflater.inflate(R.layout.fragment_offer_list, container, false)
@@ -56,7 +56,7 @@ class OfferListFragment : CachedBaseFragment(), OfferListView {
             presenter.onPullToRefresh()
         }
 
-        emptyState.setEmptyStateActionListener {
+        emptyState.emptyStateActionListener = {
             // The spinner is started here because the presenter's refresh path only hides it,
             // after a load ends or when the cooldown blocks the request.
             swipeRefreshLayout.isRefreshing = true
@@ -98,7 +98,7 @@ class OfferListFragment : CachedBaseFragment(), OfferListView {
 
         // An empty page hides the list. The empty state stays hidden either way; the presenter
         // routes empty pages to showEmptyOffers instead.
-        recyclerView.setVisible(!page.isEmpty)
+        recyclerView.setVisible(!page.isEmpty())
         emptyState.setVisible(false)
     }
 
@@ -107,7 +107,7 @@ class OfferListFragment : CachedBaseFragment(), OfferListView {
     }
 
     override fun scrollToTop() {
-        recyclerView.t1(0)
+        recyclerView.scrollToPosition(0)
     }
 
     override fun hideLoading() {
@@ -179,7 +179,7 @@ class OfferListFragment : CachedBaseFragment(), OfferListView {
     }
 
     override fun openFilters() {
-        startActivity(OfferFiltersActivity.createIntent(requireContext()))
+        startActivity(OfferFiltersActivity.newIntent(requireContext()))
     }
 
     override fun releaseList() {

@@ -7,7 +7,7 @@ import com.rensavel.driver.domain.Offer
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.domain.filter.offer.OfferFilter
 import com.rensavel.driver.features.RefreshLimiter
-import com.rensavel.driver.features.RidesFeature
+import com.rensavel.driver.features.RidesRepository
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
  */
 class OfferListPresenter(
     view: OfferListView,
-    private val ridesRepository: RidesFeature,
+    private val ridesRepository: RidesRepository,
     private val refreshLimitsManager: RefreshLimiter
 ) : BasePresenter<OfferListView>(view, "Offer List") {
 
@@ -45,7 +45,7 @@ class OfferListPresenter(
     }
 
     fun subscribeToRepository() {
-        addDisposable(ridesRepository.getOffersStream()
+        addDisposable(ridesRepository.subscribeOnOffers()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { page ->
                 currentPage = page
@@ -57,7 +57,7 @@ class OfferListPresenter(
                 // show the filter message rather than the general empty state.
                 if (isFilteredEmpty(page)) {
                     view.showNoFilterResults()
-                } else if (page.isEmpty) {
+                } else if (page.isEmpty()) {
                     view.showEmptyOffers()
                 } else {
                     view.showOffers(page)
@@ -65,7 +65,7 @@ class OfferListPresenter(
             })
         )
 
-        addDisposable(ridesRepository.getOfferFiltersStream()
+        addDisposable(ridesRepository.subscribeOnOfferFilters()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 currentFilter = it

@@ -23,6 +23,7 @@ import com.rensavel.driver.util.setTextOrHideIfNullOrBlank
 import com.rensavel.driver.util.setVisible
 import com.rensavel.driver.util.toAfterFirstComma
 import com.rensavel.driver.util.toBeforeFirstComma
+import timber.log.Timber
 
 class OfferListRecyclerView : RecyclerView {
 	var onItemClickListener: ((Offer) -> Unit)? = null
@@ -117,8 +118,8 @@ class OfferListRecyclerView : RecyclerView {
 		// The cast holds as long as the LinearLayoutManager set in the constructor is not
 		// replaced.
 		val layoutManager = layoutManager as LinearLayoutManager
-		val firstVisiblePosition = layoutManager.f2()
-		val secondVisiblePosition = layoutManager.l2()
+		val firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
+		val secondVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition()
 		val visibleRange = firstVisiblePosition..secondVisiblePosition
 		val completelyVisibleRides = visibleRange.map { ride ->
 			when {
@@ -169,8 +170,8 @@ class OfferListRecyclerView : RecyclerView {
 			itemView.findViewById<TextView>(R.id.pickupDateTimeTextView).text = ride.pickupDateTimeText
 			itemView.findViewById<TextView>(R.id.pickupTextView).text = ride.pickupLocation.addressEn.toBeforeFirstComma()
 			itemView.findViewById<TextView>(R.id.pickupAddressTextView).text = ride.pickupLocation.addressEn.toAfterFirstComma()
-			itemView.findViewById<TextView>(R.id.shortLeadRideTextView).setVisible(ride.isAboutToStart)
-			itemView.findViewById<TextView>(R.id.longDistanceRideTextView).setVisible(ride.isLongDistance)
+			itemView.findViewById<TextView>(R.id.shortLeadRideTextView).setVisible(ride.isAboutToStart())
+			itemView.findViewById<TextView>(R.id.longDistanceRideTextView).setVisible(ride.isLongDistance())
 			itemView.findViewById<TextView>(R.id.serviceClassTextView).text = ride.serviceClassText
 			itemView.findViewById<TextView>(R.id.serviceClassTextView).setBackgroundColor(ride.decorateServiceClass)
 
@@ -211,7 +212,7 @@ class OfferListRecyclerView : RecyclerView {
 									// fresh bindOffer does.
 									if (paused) {
 										cancel()
-										m.a.a.c("RideListView").a("Count down timer is canceled")
+										Timber.tag("RideListView").d("Count down timer is canceled")
 									}
 
 									itemView.findViewById<TextView>(R.id.offerDurationTextView)
@@ -278,7 +279,7 @@ class OfferListRecyclerView : RecyclerView {
 
 		// Only the first page is reported straight away. After that, the idle-scroll callback does
 		// the reporting.
-		if (this.page.isFirstPage) {
+		if (this.page.isFirstPage()) {
 			dispatchCompletelyVisibleItems()
 		}
 	}

@@ -34,7 +34,7 @@ class RatingActivity : BaseActivity(), RatingView {
     }
 
     override fun openTipUrl(url: String) {
-        startActivity(WebBrowserActivity.newIntent(this, url, "Five-star tip"))
+        startActivity(WebBrowserActivity.createIntent(this, url, "Five-star tip"))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,11 +23,11 @@ class PhotoEditorActivity : BaseActivity(), PhotoEditorView {
     @Inject lateinit var presenter: PhotoEditorPresenter
 
     override fun setCircleRadius(radius: Float) {
-        circleOverlayView.radius = radius
+        circleOverlayView.setRadius(radius)
     }
 
     override fun openPreview(uri: Uri) {
-        PhotoPreviewActivity.STARTER.start(this, uri)
+        PhotoPreviewActivity.start(this, uri)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,14 +3,15 @@ package com.rensavel.driver.features.photo.editor
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.net.Uri
-import com.rensavel.driver.analytics.trackEvent
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.CircleBitmapCropper
 import com.rensavel.driver.core.CropToCircleData
 import com.rensavel.driver.core.ObservableErrorHandler
 import com.rensavel.driver.core.PhotoManager
 import com.rensavel.driver.domain.error.Error
-import i.a.n
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Callable
 import kotlin.math.min
 
@@ -42,17 +43,17 @@ class PhotoEditorPresenter(
 
         // The crop and save run inside the Callable; the saved Uri opens the preview, and errors
         // go to view.showError.
-        n.m(Callable { editBitmap(cropWidth, cropHeight, scale, conversionMatrix) })
-            .v(i.a.x.a.b())
-            .q(i.a.s.b.a.a())
-            .f { view.dismissMessage() }
-            .d { view.hideLoading() }
-            .b(object : ObservableErrorHandler<Uri>(this) {
+        Single.fromCallable(Callable { editBitmap(cropWidth, cropHeight, scale, conversionMatrix) })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { view.dismissMessage() }
+            .doFinally { view.hideLoading() }
+            .subscribe(object : ObservableErrorHandler<Uri>(this) {
                 override fun onSuccess(uri: Uri) {
                     view.openPreview(uri)
                 }
 
-                override fun handleError(error: Error) {
+                override fun showError(error: Error) {
                     view.showError(error)
                 }
             })
@@ -82,19 +83,19 @@ class PhotoEditorPresenter(
     ): Uri {
         val cropData = CropToCircleData(
             bitmap = sourceBitmap!!,
-            cropViewWidth = cropWidth,
-            cropViewHeight = cropHeight,
-            cropRadius = cropRadius,
+            imageViewWidth = cropWidth,
+            imageViewHeight = cropHeight,
+            radius = cropRadius,
             scale = scale,
-            viewToBitmap = conversionMatrix,
-            outputDiameter = 2000
+            conversionMatrix = conversionMatrix,
+            maxSize = 2000
         )
 
         val croppedBitmap = bitmapEditor.cropToCircle(cropData)
         return imageStorage.savePhoto(
             croppedBitmap,
             "photo_edited.png"
-        ).c()
+        ).first
     }
 
 }

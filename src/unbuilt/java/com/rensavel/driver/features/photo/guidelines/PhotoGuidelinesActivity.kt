@@ -45,7 +45,7 @@ class PhotoGuidelinesActivity : BaseActivity(), PhotoGuidelinesView {
   }
 
   override fun openEditor(photoUri: Uri) {
-    PhotoEditorActivity.start(this, photoUri)
+    PhotoEditorActivity.startEditor(this, photoUri)
   }
 
   private fun openPhotoPicker() {

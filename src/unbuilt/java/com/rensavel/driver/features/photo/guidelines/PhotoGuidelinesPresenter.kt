@@ -7,8 +7,10 @@ import com.rensavel.driver.core.CompletableErrorHandler
 import com.rensavel.driver.core.ObservableErrorHandler
 import com.rensavel.driver.core.PhotoManager
 import com.rensavel.driver.domain.error.Error
-import i.a.b
-import i.a.n
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.Date
 import java.util.concurrent.Callable
@@ -29,17 +31,17 @@ class PhotoGuidelinesPresenter(view: PhotoGuidelinesView, private val imageStora
 
   fun saveCapturedImage() {
     capturedImage?.also {
-      b.h { rotateAndSave(it.second) }
-          .l(i.a.x.a.b())
-          .i(i.a.s.b.a.a())
-          .f { view.dismissMessage() }
-          .c { view.hideLoading() }
-          .b(object : CompletableErrorHandler(this) {
-            override fun onCompleted() {
+      Completable.fromAction { rotateAndSave(it.second) }
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .doOnSubscribe { view.dismissMessage() }
+          .doFinally { view.hideLoading() }
+          .subscribe(object : CompletableErrorHandler(this) {
+            override fun onComplete() {
               view.openEditor(it.first)
             }
 
-            override fun handleError(error: Error) {
+            override fun showError(error: Error) {
               view.showError(error)
             }
           })
@@ -47,7 +49,7 @@ class PhotoGuidelinesPresenter(view: PhotoGuidelinesView, private val imageStora
   }
 
   fun processPickedImage(uri: Uri) {
-    n.m(Callable {
+    Single.fromCallable(Callable {
       val bitmap = imageStorage.loadBitmap(uri)
       // Clearing comes before saving, so the new file is never among the photos cleared.
       imageStorage.clearPhotos()
@@ -55,12 +57,12 @@ class PhotoGuidelinesPresenter(view: PhotoGuidelinesView, private val imageStora
       rotateAndSave(photoFile.second)
       photoFile.first
     })
-        .v(i.a.x.a.b())
-        .q(i.a.s.b.a.a())
-        .f { view.dismissMessage() }
-        .d { view.hideLoading() }
-        .b(object : ObservableErrorHandler<Uri>(this) {
-          override fun handleError(error: Error) {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe { view.dismissMessage() }
+        .doFinally { view.hideLoading() }
+        .subscribe(object : ObservableErrorHandler<Uri>(this) {
+          override fun showError(error: Error) {
             view.showError(error)
           }
 
@@ -71,22 +73,22 @@ class PhotoGuidelinesPresenter(view: PhotoGuidelinesView, private val imageStora
   }
 
   fun createCaptureFile() {
-    b.h {
+    Completable.fromAction {
       imageStorage.clearPhotos()
       capturedImage = imageStorage.createPhotoFile(createFileName())
     }
-        .l(i.a.x.a.b())
-        .i(i.a.s.b.a.a())
-        .b(object : CompletableErrorHandler(this) {
-          override fun onCompleted() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(object : CompletableErrorHandler(this) {
+          override fun onComplete() {
             // This runs only after the block has assigned capturedImage; if creating the file
-            // failed, handleError runs instead.
+            // failed, showError runs instead.
             capturedImage?.also {
               view.openCamera(it.first)
             }
           }
 
-          override fun handleError(error: Error) {
+          override fun showError(error: Error) {
             view.showError(error)
           }
         })

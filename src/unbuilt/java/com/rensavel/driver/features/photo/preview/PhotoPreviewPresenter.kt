@@ -5,6 +5,8 @@ import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.CompletableErrorHandler
 import com.rensavel.driver.core.UserRepository
 import com.rensavel.driver.domain.error.Error
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PhotoPreviewPresenter(view: PhotoPreviewView, private val userRepository: UserRepository) :
     BasePresenter<PhotoPreviewView>(view, "Photo preview") {
@@ -17,16 +19,16 @@ class PhotoPreviewPresenter(view: PhotoPreviewView, private val userRepository: 
     // The profile opens only after the upload completes; on error the screen stays open, so
     // submitting can be tried again.
     userRepository.uploadProfilePhoto(photoUri)
-        .l(i.a.x.a.b())
-        .i(i.a.s.b.a.a())
-        .f { view.dismissMessage() }
-        .c { view.hideLoading() }
-        .b(object : CompletableErrorHandler(this) {
-          override fun onCompleted() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe { view.dismissMessage() }
+        .doFinally { view.hideLoading() }
+        .subscribe(object : CompletableErrorHandler(this) {
+          override fun onComplete() {
             view.openProfile()
           }
 
-          override fun handleError(error: Error) {
+          override fun showError(error: Error) {
             view.showError(error)
           }
         })

@@ -14,7 +14,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.p
+import androidx.fragment.app.FragmentPagerAdapter
 import com.rensavel.driver.R
 import com.rensavel.driver.core.BaseActivity
 import com.rensavel.driver.domain.Ride
@@ -89,11 +89,11 @@ class PlannedRideDetailsActivity :
   // action depends on which of the two ran last.
   override fun showLoading() {
     locationAccessContainer.setVisible(true)
-    locationGoToSettingsButton.setOnClickListener { presenter.onEnableLocationClicked() }
+    locationGoToSettingsButton.setOnClickListener { presenter.showVehicleInfo() }
   }
 
-  override fun onDetailsAction() {
-    presenter.onDetailsAction()
+  override fun onUpdate() {
+    presenter.addRideToCalendar()
   }
 
   override fun selectTabView(tab: PlannedRideDetailsTab) {
@@ -113,14 +113,14 @@ class PlannedRideDetailsActivity :
   override fun showRideActionsMenu() {
     val builder = LocationSettingsRequest.Builder()
       .addLocationRequest(LocationRequest().apply {
-        this.p(100)
+        this.setPriority(100)
       })
     val task = LocationServices.getSettingsClient(this)
       .checkLocationSettings(builder.build())
     // When the settings already satisfy the request, the presenter continues straight away.
     task.addOnSuccessListener(object : OnSuccessListener<LocationSettingsResponse> {
       override fun onSuccess(response: LocationSettingsResponse) {
-        presenter.showLoading()
+        presenter.hideLoading()
       }
     })
     // Only a resolvable failure opens the system dialog, whose result comes back in
@@ -151,16 +151,16 @@ class PlannedRideDetailsActivity :
         PermissionDialogModel(
           title = getString(R.string.permission_dialog_title),
           message = getString(R.string.permission_rationale_dialog_message_calendar),
-          positiveText = getString(R.string.permission_rationale_dialog_positive_response),
-          negativeText = getString(R.string.permission_rationale_dialog_negative_response),
-          onDismiss = { presenter.onCalendarEventRemoved() }))
+          positiveButton = getString(R.string.permission_rationale_dialog_positive_response),
+          negativeButton = getString(R.string.permission_rationale_dialog_negative_response),
+          negativeAction = { presenter.onCalendarEventRemoved() }))
       permissionHelper.withSettingsDialog(
         PermissionDialogModel(
           title = getString(R.string.permission_dialog_title),
           message = getString(R.string.permission_rationale_dialog_message_calendar),
-          positiveText = getString(R.string.permission_settings_dialog_positive_response),
-          negativeText = getString(R.string.permission_settings_dialog_negative_response),
-          onDismiss = { presenter.onCalendarEventRemoved() }))
+          positiveButton = getString(R.string.permission_settings_dialog_positive_response),
+          negativeButton = getString(R.string.permission_settings_dialog_negative_response),
+          negativeAction = { presenter.onCalendarEventRemoved() }))
       permissionHelper.requestPermissions(
         REQUEST_PERMISSIONS_CALENDAR, READ_CALENDAR, WRITE_CALENDAR
       )
@@ -180,15 +180,15 @@ class PlannedRideDetailsActivity :
       PermissionDialogModel(
         title = getString(R.string.permission_location_dialog_title),
         message = getString(R.string.permission_rationale_dialog_message_location),
-        positiveText = getString(R.string.permission_rationale_dialog_positive_response),
-        negativeText = getString(R.string.permission_rationale_dialog_negative_response)
+        positiveButton = getString(R.string.permission_rationale_dialog_positive_response),
+        negativeButton = getString(R.string.permission_rationale_dialog_negative_response)
       ))
     permissionHelper.withSettingsDialog(
       PermissionDialogModel(
         title = getString(R.string.permission_dialog_title),
         message = getString(R.string.permission_rationale_dialog_message_location),
-        positiveText = getString(R.string.permission_settings_dialog_positive_response),
-        negativeText = getString(R.string.permission_settings_dialog_negative_response)
+        positiveButton = getString(R.string.permission_settings_dialog_positive_response),
+        negativeButton = getString(R.string.permission_settings_dialog_negative_response)
       ))
     permissionHelper.requestPermissions(
       REQUEST_PERMISSION_LOCATION, ACCESS_FINE_LOCATION
@@ -250,8 +250,8 @@ class PlannedRideDetailsActivity :
       // Only the settings-resolution result is handled here; other request codes and result codes
       // fall through.
       LOCATION_SETTINGS_REQUEST_CODE -> when (resultCode) {
-        Activity.RESULT_OK -> presenter.showLoading()
-        Activity.RESULT_CANCELED -> presenter.hideLoading()
+        Activity.RESULT_OK -> presenter.hideLoading()
+        Activity.RESULT_CANCELED -> presenter.showLoading()
       }
     }
   }
@@ -334,7 +334,7 @@ class PlannedRideDetailsActivity :
   ) {
     // Pages are indexed by PlannedRideDetailsTab ordinal: INFO and EXTRA ordinals must be 0 and 1
     // and match the order of `titles`, since any other position throws.
-    viewPager.adapter = object : p(supportFragmentManager) {
+    viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
 
       private val titles = intArrayOf(
         R.string.planned_ride_details__tab_ride_info,
@@ -366,11 +366,11 @@ class PlannedRideDetailsActivity :
       presenter.selectTab(PlannedRideDetailsTab.values()[position])
     })
 
-    supportFragmentManager.i()
-      .b(R.id.rideStatusFragmentContainer,
+    supportFragmentManager.beginTransaction()
+      .replace(R.id.rideStatusFragmentContainer,
           RideDetailsFragment.newInstance(
               tabRoute?.routeFor(PlannedRideDetailsTab.RIDE)
           ))
-      .i()
+      .commit()
   }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.rensavel.driver.core.BaseActivity_MembersInjector;
 import com.rensavel.driver.core.PendingMessageHelper;
-import com.rensavel.driver.features.tooltip.TooltipHelper;
+import com.rensavel.driver.features.tooltip.TooltipManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -25,14 +25,14 @@ public final class PlannedRideDetailsActivity_MembersInjector
 
   private final Provider<PlannedRideDetailsPresenter> presenterProvider;
 
-  private final Provider<TooltipHelper> tooltipHelperProvider;
+  private final Provider<TooltipManager> tooltipHelperProvider;
 
   public PlannedRideDetailsActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<PendingMessageHelper> pendingMessageHelperProvider,
       Provider<PlannedRideDetailsPresenter> presenterProvider,
-      Provider<TooltipHelper> tooltipHelperProvider) {
+      Provider<TooltipManager> tooltipHelperProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.pendingMessageHelperProvider = pendingMessageHelperProvider;
@@ -45,7 +45,7 @@ public final class PlannedRideDetailsActivity_MembersInjector
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<PendingMessageHelper> pendingMessageHelperProvider,
       Provider<PlannedRideDetailsPresenter> presenterProvider,
-      Provider<TooltipHelper> tooltipHelperProvider) {
+      Provider<TooltipManager> tooltipHelperProvider) {
     return new PlannedRideDetailsActivity_MembersInjector(
         supportFragmentInjectorProvider,
         frameworkFragmentInjectorProvider,
@@ -85,7 +85,7 @@ public final class PlannedRideDetailsActivity_MembersInjector
    * The same access rule applies to tooltipHelper.
    */
   public static void injectTooltipHelper(
-      PlannedRideDetailsActivity instance, TooltipHelper tooltipHelper) {
+      PlannedRideDetailsActivity instance, TooltipManager tooltipHelper) {
     instance.tooltipHelper = tooltipHelper;
   }
 }

@@ -118,13 +118,13 @@ class PlannedRideDetailsPresenter constructor(
     }
 
     fun onViewResumed() {
-        setLoadingState(systemStatus.isLocationEnabled)
+        setLoadingState(!systemStatus.isLocationEnabled())
     }
 
     fun onInfoTabResumed() {
         // The loading state follows location only while the INFO tab is selected.
         if (tabScreenName == PlannedRideDetailsTab.INFO.label) {
-            setLoadingState(systemStatus.isLocationEnabled)
+            setLoadingState(!systemStatus.isLocationEnabled())
         }
     }
 
@@ -132,7 +132,7 @@ class PlannedRideDetailsPresenter constructor(
     fun showLoading() = view.showLoading()
 
     fun showGenericErrorAndClose() {
-        view.showError(localized("api_generic"))
+        view.showError("api_generic".localized())
         view.dismiss()
     }
 

@@ -1,8 +1,8 @@
 package com.rensavel.driver.features.planned.details;
 
-import com.rensavel.driver.features.calendar.CalendarHelper;
-import com.rensavel.driver.features.planned.details.router.PlannedRideDetailsRouter;
-import com.rensavel.driver.remoteconfig.ABGiveRideBackExperiment;
+import com.rensavel.driver.features.calendar.AddToCalendarPresenter;
+import com.rensavel.driver.features.planned.details.routing.PlannedRideDetailsRouter;
+import com.rensavel.driver.device.DeviceInfo;
 
 import dagger.internal.Factory;
 
@@ -18,18 +18,18 @@ public final class PlannedRideDetailsPresenter_Factory
 
   private final Provider<PlannedRideDetailsRepository> repositoryProvider;
 
-  private final Provider<CalendarHelper> calendarHelperProvider;
+  private final Provider<AddToCalendarPresenter> calendarHelperProvider;
 
   private final Provider<PlannedRideDetailsRouter> routerProvider;
 
-  private final Provider<ABGiveRideBackExperiment> giveRideBackExperimentProvider;
+  private final Provider<DeviceInfo> giveRideBackExperimentProvider;
 
   public PlannedRideDetailsPresenter_Factory(
       Provider<PlannedRideDetailsView> viewProvider,
       Provider<PlannedRideDetailsRepository> repositoryProvider,
-      Provider<CalendarHelper> calendarHelperProvider,
+      Provider<AddToCalendarPresenter> calendarHelperProvider,
       Provider<PlannedRideDetailsRouter> routerProvider,
-      Provider<ABGiveRideBackExperiment> giveRideBackExperimentProvider) {
+      Provider<DeviceInfo> giveRideBackExperimentProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
     this.calendarHelperProvider = calendarHelperProvider;
@@ -54,9 +54,9 @@ public final class PlannedRideDetailsPresenter_Factory
   public static PlannedRideDetailsPresenter provideInstance(
       Provider<PlannedRideDetailsView> viewProvider,
       Provider<PlannedRideDetailsRepository> repositoryProvider,
-      Provider<CalendarHelper> calendarHelperProvider,
+      Provider<AddToCalendarPresenter> calendarHelperProvider,
       Provider<PlannedRideDetailsRouter> routerProvider,
-      Provider<ABGiveRideBackExperiment> giveRideBackExperimentProvider) {
+      Provider<DeviceInfo> giveRideBackExperimentProvider) {
     return new PlannedRideDetailsPresenter(
         viewProvider.get(),
         repositoryProvider.get(),
@@ -71,9 +71,9 @@ public final class PlannedRideDetailsPresenter_Factory
   public static PlannedRideDetailsPresenter_Factory create(
       Provider<PlannedRideDetailsView> viewProvider,
       Provider<PlannedRideDetailsRepository> repositoryProvider,
-      Provider<CalendarHelper> calendarHelperProvider,
+      Provider<AddToCalendarPresenter> calendarHelperProvider,
       Provider<PlannedRideDetailsRouter> routerProvider,
-      Provider<ABGiveRideBackExperiment> giveRideBackExperimentProvider) {
+      Provider<DeviceInfo> giveRideBackExperimentProvider) {
     return new PlannedRideDetailsPresenter_Factory(
         viewProvider,
         repositoryProvider,
@@ -89,9 +89,9 @@ public final class PlannedRideDetailsPresenter_Factory
   public static PlannedRideDetailsPresenter newPlannedRideDetailsPresenter(
       PlannedRideDetailsView view,
       PlannedRideDetailsRepository repository,
-      CalendarHelper calendarHelper,
+      AddToCalendarPresenter calendarHelper,
       PlannedRideDetailsRouter router,
-      ABGiveRideBackExperiment giveRideBackExperiment) {
+      DeviceInfo giveRideBackExperiment) {
     return new PlannedRideDetailsPresenter(
         view, repository, calendarHelper, router, giveRideBackExperiment);
   }

@@ -8,7 +8,7 @@ import com.rensavel.driver.domain.LinkablePage
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.RideStatus
 import com.rensavel.driver.domain.User
-import com.rensavel.driver.features.RidesFeature
+import com.rensavel.driver.features.RidesRepository
 import com.rensavel.driver.features.profile.defaultvehicle.assign.VehicleRepository
 import com.rensavel.driver.sdk.response.ErrorResponse
 import io.reactivex.Observable
@@ -18,7 +18,7 @@ import io.reactivex.subjects.PublishSubject
 import kotlin.properties.Delegates
 
 class PlannedRideDetailsRepository constructor(
-        private val ridesRepository: RidesFeature,
+        private val ridesRepository: RidesRepository,
         private val locationHelper: LocationProvider,
         private val userRepository: UserRepository,
         private val vehiclesRepository: VehicleRepository) {
@@ -43,7 +43,7 @@ class PlannedRideDetailsRepository constructor(
         newRide?.let { rideSubject.onNext(it) }
     }
 
-    fun fetchCurrentUser(): Single<User> = userRepository.getCachedOrFetchUser().doOnSuccess { currentUser = it }
+    fun fetchCurrentUser(): Single<User> = userRepository.cachedOrFetchUser.doOnSuccess { currentUser = it }
 
     fun fetchRide(rideId: String): Single<Ride> {
         return ridesRepository.fetchPlannedRideDetails(rideId)
@@ -58,7 +58,7 @@ class PlannedRideDetailsRepository constructor(
     fun fetchFinishedRide(rideId: String): Single<FinishedRide> =
             ridesRepository.fetchFinishedRide(rideId)
 
-    fun fetchDefaultVehicles(): Single<LinkablePage<DefaultVehicle>> = vehiclesRepository.defaultVehicles
+    fun fetchDefaultVehicles(): Single<LinkablePage<DefaultVehicle>> = vehiclesRepository.getDefaultVehicles2()
 
     /**
      * With no ride loaded, this returns a failed Single instead of throwing.
@@ -72,7 +72,7 @@ class PlannedRideDetailsRepository constructor(
 
     fun updateRideStatus(status: RideStatus): Single<Unit> {
         ride?.let {
-            return ridesRepository.updateRideStatus(status, locationHelper.lastKnownLocation, it).map { }
+            return ridesRepository.updateRideStatus(status, locationHelper.getLastKnownLocation(), it).map { }
         }
         return Single.error(Throwable("Ride is null in PlannedRideDetailsRepository"))
     }
@@ -80,10 +80,15 @@ class PlannedRideDetailsRepository constructor(
     fun subscribeToRideUpdates(): Disposable {
         // Merges planned and general ride lists and picks out the entry whose id matches the
         // current ride.
-        return Observable.merge(ridesRepository.plannedRidesStream, ridesRepository.ridesStream)
+        return Observable.merge(ridesRepository.subscribeOnPlannedRides(), ridesRepository.subscribeOnPlannedAssignedToUserRides())
                 .filter { it.list.find { it.id == ride?.id } != null }
                 .map { it.list.find { it.id == ride?.id }!! }
                 .doOnNext { if (it != ride) ride = it }
                 .subscribe()
     }
+
+    // The names under which the info, extra and ride status tabs of the other version read the same state.
+    fun getUser(): User? = currentUser
+    fun fetchRideDetails(rideId: String): Single<Ride> = fetchRide(rideId)
+    fun subscribeOnRideDetailsChanges(): Observable<Ride> = rideUpdates
 }

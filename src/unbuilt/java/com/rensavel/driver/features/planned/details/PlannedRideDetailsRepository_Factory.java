@@ -2,8 +2,8 @@ package com.rensavel.driver.features.planned.details;
 
 import com.rensavel.driver.core.UserRepository;
 import com.rensavel.driver.features.RidesRepository;
-import com.rensavel.driver.features.profile.defaultvehicle.assign.VehiclesRepository;
-import com.rensavel.driver.tracking.LocationHelper;
+import com.rensavel.driver.features.profile.defaultvehicle.assign.VehicleRepository;
+import com.rensavel.driver.analytics.LocationProvider;
 
 import dagger.internal.Factory;
 
@@ -17,17 +17,17 @@ public final class PlannedRideDetailsRepository_Factory
     implements Factory<PlannedRideDetailsRepository> {
   private final Provider<RidesRepository> ridesRepositoryProvider;
 
-  private final Provider<LocationHelper> locationHelperProvider;
+  private final Provider<LocationProvider> locationHelperProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<VehiclesRepository> vehiclesRepositoryProvider;
+  private final Provider<VehicleRepository> vehiclesRepositoryProvider;
 
   public PlannedRideDetailsRepository_Factory(
       Provider<RidesRepository> ridesRepositoryProvider,
-      Provider<LocationHelper> locationHelperProvider,
+      Provider<LocationProvider> locationHelperProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<VehiclesRepository> vehiclesRepositoryProvider) {
+      Provider<VehicleRepository> vehiclesRepositoryProvider) {
     this.ridesRepositoryProvider = ridesRepositoryProvider;
     this.locationHelperProvider = locationHelperProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -49,9 +49,9 @@ public final class PlannedRideDetailsRepository_Factory
    */
   public static PlannedRideDetailsRepository provideInstance(
       Provider<RidesRepository> ridesRepositoryProvider,
-      Provider<LocationHelper> locationHelperProvider,
+      Provider<LocationProvider> locationHelperProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<VehiclesRepository> vehiclesRepositoryProvider) {
+      Provider<VehicleRepository> vehiclesRepositoryProvider) {
     return new PlannedRideDetailsRepository(
         ridesRepositoryProvider.get(),
         locationHelperProvider.get(),
@@ -64,9 +64,9 @@ public final class PlannedRideDetailsRepository_Factory
    */
   public static PlannedRideDetailsRepository_Factory create(
       Provider<RidesRepository> ridesRepositoryProvider,
-      Provider<LocationHelper> locationHelperProvider,
+      Provider<LocationProvider> locationHelperProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<VehiclesRepository> vehiclesRepositoryProvider) {
+      Provider<VehicleRepository> vehiclesRepositoryProvider) {
     return new PlannedRideDetailsRepository_Factory(
         ridesRepositoryProvider,
         locationHelperProvider,
@@ -79,9 +79,9 @@ public final class PlannedRideDetailsRepository_Factory
    */
   public static PlannedRideDetailsRepository newPlannedRideDetailsRepository(
       RidesRepository ridesRepository,
-      LocationHelper locationHelper,
+      LocationProvider locationHelper,
       UserRepository userRepository,
-      VehiclesRepository vehiclesRepository) {
+      VehicleRepository vehiclesRepository) {
     return new PlannedRideDetailsRepository(
         ridesRepository, locationHelper, userRepository, vehiclesRepository);
   }

@@ -11,9 +11,18 @@ import com.rensavel.driver.features.planned.details.routing.PlannedRideDetailsTa
  * it.
  */
 interface PlannedRideDetailsView : LoadingView, SavedStateProvider, CalendarView {
-    fun showRideDetails(ride: Ride, tabRoute: PlannedRideDetailsTabRoute)
-    fun showLoading()
-    fun hideLoading()
+    fun showRideDetails(ride: Ride, tabRoute: PlannedRideDetailsTabRoute?)
+    override fun showLoading()
+    override fun hideLoading()
+
+    /**
+     * Closes the loading dialog; showLoading and hideLoading show and hide the location banner here.
+     */
+    fun hideProgress() {
+        dialog?.dismiss()
+        dialog = null
+    }
+
     fun showError(errorMessage: String)
     fun dismiss()
     fun showRideNotFound()

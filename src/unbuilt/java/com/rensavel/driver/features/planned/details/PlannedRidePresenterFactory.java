@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Produces a PlannedRideDetailsRepository from four providers, all resolved anew on each get().
  */
 public final class PlannedRidePresenterFactory implements Factory<PlannedRideDetailsRepository> {
-  private final Provider<com.rensavel.driver.features.RidesFeature> featuresProvider;
+  private final Provider<com.rensavel.driver.features.RidesRepository> featuresProvider;
 
   private final Provider<com.rensavel.driver.analytics.LocationProvider> clockProvider;
 
@@ -18,7 +18,7 @@ public final class PlannedRidePresenterFactory implements Factory<PlannedRideDet
   private final Provider<com.rensavel.driver.features.profile.defaultvehicle.assign.VehicleRepository> vehicleProvider;
 
   public PlannedRidePresenterFactory(
-      Provider<com.rensavel.driver.features.RidesFeature> featuresProvider, Provider<com.rensavel.driver.analytics.LocationProvider> clockProvider,
+      Provider<com.rensavel.driver.features.RidesRepository> featuresProvider, Provider<com.rensavel.driver.analytics.LocationProvider> clockProvider,
       Provider<UserRepository> dispatcherProvider, Provider<com.rensavel.driver.features.profile.defaultvehicle.assign.VehicleRepository> vehicleProvider) {
     this.featuresProvider = featuresProvider;
     this.clockProvider = clockProvider;
@@ -27,19 +27,19 @@ public final class PlannedRidePresenterFactory implements Factory<PlannedRideDet
   }
 
   public static PlannedRidePresenterFactory create(
-      Provider<com.rensavel.driver.features.RidesFeature> featuresProvider, Provider<com.rensavel.driver.analytics.LocationProvider> clockProvider,
+      Provider<com.rensavel.driver.features.RidesRepository> featuresProvider, Provider<com.rensavel.driver.analytics.LocationProvider> clockProvider,
       Provider<UserRepository> dispatcherProvider,
       Provider<com.rensavel.driver.features.profile.defaultvehicle.assign.VehicleRepository> vehicleProvider) {
     return new PlannedRidePresenterFactory(featuresProvider, clockProvider, dispatcherProvider, vehicleProvider);
   }
 
   /**
-   * Providers are asked left to right: RidesFeature, LocationProvider, UserRepository,
+   * Providers are asked left to right: RidesRepository, LocationProvider, UserRepository,
    * VehicleRepository. The order must match the repository's constructor, and an exception from
    * one skips the rest.
    */
   public static PlannedRideDetailsRepository newInstance(
-      Provider<com.rensavel.driver.features.RidesFeature> featuresProvider,
+      Provider<com.rensavel.driver.features.RidesRepository> featuresProvider,
       Provider<com.rensavel.driver.analytics.LocationProvider> clockProvider,
       Provider<UserRepository> dispatcherProvider,
       Provider<com.rensavel.driver.features.profile.defaultvehicle.assign.VehicleRepository> vehicleProvider) {

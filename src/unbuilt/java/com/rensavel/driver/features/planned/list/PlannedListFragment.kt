@@ -97,7 +97,7 @@ class PlannedListFragment : CachedBaseFragment(), PlannedListView {
         )
     }
 
-    override fun getStringById(id: Int): String = getString(id)
+    fun getStringById(id: Int): String = getString(id)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -135,14 +135,14 @@ class PlannedListFragment : CachedBaseFragment(), PlannedListView {
         requireView().findViewById<Button>(R.id.filterMyRidesButton)
             .setOnClickListener { presenter.onMyRidesClicked() }
         requireView().findViewById<EmptyStateView>(R.id.emptyStateScreen)
-            .setEmptyStateActionListener {
+            .emptyStateActionListener = {
                 // The spinner is shown at once, before the presenter answers, and hideLoading
                 // clears it.
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = true
                 presenter.onEmptyRefreshClicked()
             }
         requireView().findViewById<EmptyStateView>(R.id.emptyStateMyRidesScreen)
-            .setEmptyStateActionListener {
+            .emptyStateActionListener = {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = true
                 presenter.onEmptyRefreshClicked()
             }

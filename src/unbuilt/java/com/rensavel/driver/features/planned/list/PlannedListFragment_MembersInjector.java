@@ -2,7 +2,7 @@ package com.rensavel.driver.features.planned.list;
 
 import androidx.fragment.app.Fragment;
 
-import com.rensavel.driver.features.onboarding.OnboardingHelper;
+import com.rensavel.driver.features.onboarding.OnboardingPersister;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -19,17 +19,17 @@ public final class PlannedListFragment_MembersInjector implements MembersInjecto
 
   private final Provider<PlannedListPresenter> presenterProvider;
 
-  private final Provider<OnboardingHelper> onboardingHelperProvider;
+  private final Provider<OnboardingPersister> onboardingHelperProvider;
 
   public PlannedListFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<PlannedListPresenter> presenterProvider, Provider<OnboardingHelper> onboardingHelperProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<PlannedListPresenter> presenterProvider, Provider<OnboardingPersister> onboardingHelperProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.onboardingHelperProvider = onboardingHelperProvider;
   }
 
   public static MembersInjector<PlannedListFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<PlannedListPresenter> presenterProvider, Provider<OnboardingHelper> onboardingHelperProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<PlannedListPresenter> presenterProvider, Provider<OnboardingPersister> onboardingHelperProvider) {
     return new PlannedListFragment_MembersInjector(childFragmentInjectorProvider, presenterProvider, onboardingHelperProvider);
   }
 
@@ -53,7 +53,7 @@ public final class PlannedListFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectOnboardingHelper(PlannedListFragment instance,
-      OnboardingHelper onboardingHelper) {
-    instance.onboardingHelper = onboardingHelper;
+      OnboardingPersister onboardingHelper) {
+    instance.onboardingPersister = onboardingHelper;
   }
 }

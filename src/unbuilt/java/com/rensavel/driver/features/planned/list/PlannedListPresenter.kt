@@ -10,7 +10,7 @@ import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.User
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.features.RefreshLimiter
-import com.rensavel.driver.features.RidesFeature
+import com.rensavel.driver.features.RidesRepository
 import com.rensavel.driver.features.planned.list.PlannedListView.Filter
 import com.rensavel.driver.util.isNotNullOrEmpty
 import io.reactivex.Single
@@ -18,15 +18,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 
-internal class PlannedListPresenter(
+class PlannedListPresenter(
     view: PlannedListView,
-    private val ridesRepository: RidesFeature,
+    private val ridesRepository: RidesRepository,
     private val userRepository: UserRepository,
     private val refreshLimitsManager: RefreshLimiter
 ) : BasePresenter<PlannedListView>(view, "Planned Ride List") {
 
-    private var allRidesPage: LinkablePage<out PlannedListItem> = LinkablePage()
-    private var myRidesPage: LinkablePage<out PlannedListItem> = LinkablePage()
+    private var allRidesPage: LinkablePage<PlannedListItem> = LinkablePage()
+    private var myRidesPage: LinkablePage<PlannedListItem> = LinkablePage()
     private var isDispatcher: Boolean = true
     /**
      * The stored identifier must be a Filter name, since valueOf throws on any other string. It is
@@ -44,7 +44,7 @@ internal class PlannedListPresenter(
     fun subscribeToRides() {
         // updateOngoingPosition and buildItems run before observeOn, so they run on the thread
         // that emits the page.
-        addDisposable(ridesRepository.plannedRidesStream
+        addDisposable(ridesRepository.subscribeOnPlannedRides()
             .map { page ->
                 updateOngoingPosition(page)
                 page.withNewList(buildItems(page))
@@ -62,7 +62,7 @@ internal class PlannedListPresenter(
                 }
             })
 
-        addDisposable(ridesRepository.ridesStream
+        addDisposable(ridesRepository.subscribeOnPlannedAssignedToUserRides()
             .map { page ->
                 updateOngoingPosition(page)
                 page.withNewList(buildItems(page))
@@ -89,7 +89,7 @@ internal class PlannedListPresenter(
 
         filter = Filter.ALL_RIDES
         // Persisted so the next presenter starts on the same tab through the filter default.
-        userRepository.setUserIdentifier(Filter.ALL_RIDES.name)
+        userRepository.userIdentifier = Filter.ALL_RIDES.name
         view.showRides(allRidesPage, filter, isDispatcher)
         view.showTotalCount(allRidesPage.totalCount)
     }
@@ -126,12 +126,12 @@ internal class PlannedListPresenter(
         // A null filter zips both full fetches and ignores pageLink. loadPage always passes the
         // current non-null filter, so paging never reaches that branch.
         val fetchRidesCall = when (filter) {
-            Filter.ALL_RIDES -> ridesRepository.fetchPlannedRidesPage(pageLink)
-            Filter.MY_RIDES -> ridesRepository.fetchAssignedRidesPage(pageLink)
+            Filter.ALL_RIDES -> ridesRepository.fetchPlannedRides(pageLink)
+            Filter.MY_RIDES -> ridesRepository.fetchPlannedAssignedToUserRides(pageLink)
             // Without a filter both lists are reloaded
             else -> Single.zip(
                 ridesRepository.fetchPlannedRides(),
-                ridesRepository.fetchAssignedRides()) { _, _ -> Unit }
+                ridesRepository.fetchPlannedAssignedToUserRides()) { _, _ -> Unit }
         }
 
         // Results are discarded here. The lists reach the view only through the streams in
@@ -163,7 +163,7 @@ internal class PlannedListPresenter(
             mapOf("button_name" to "My Rides"))
 
         filter = Filter.MY_RIDES
-        userRepository.setUserIdentifier(Filter.MY_RIDES.name)
+        userRepository.userIdentifier = Filter.MY_RIDES.name
         view.showRides(myRidesPage, filter, isDispatcher)
         view.showTotalCount(myRidesPage.filteredCount)
     }
@@ -191,7 +191,7 @@ internal class PlannedListPresenter(
         // The attempt is recorded before the cooldown check, so blocked refreshes are recorded
         // too.
         refreshLimitsManager.trackScreenRefresh("Planned Ride List", Date())
-        if (refreshLimitsManager.isInCooldown) {
+        if (refreshLimitsManager.isInCooldown()) {
             tracker.trackEvent("request_prevented")
             // The loading indicator is hidden even when no request is made.
             view.hideLoading()

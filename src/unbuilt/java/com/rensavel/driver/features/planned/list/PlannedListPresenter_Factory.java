@@ -1,6 +1,7 @@
 package com.rensavel.driver.features.planned.list;
 
 import com.rensavel.driver.core.UserRepository;
+import com.rensavel.driver.features.RefreshLimiter;
 import com.rensavel.driver.features.RidesRepository;
 
 import dagger.internal.Factory;
@@ -18,34 +19,41 @@ public final class PlannedListPresenter_Factory implements Factory<PlannedListPr
 
   private final Provider<UserRepository> userRepositoryProvider;
 
+  private final Provider<RefreshLimiter> refreshLimiterProvider;
+
   public PlannedListPresenter_Factory(
-      Provider<PlannedListView> viewProvider, Provider<RidesRepository> ridesRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+      Provider<PlannedListView> viewProvider, Provider<RidesRepository> ridesRepositoryProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<RefreshLimiter> refreshLimiterProvider) {
     this.viewProvider = viewProvider;
     this.ridesRepositoryProvider = ridesRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
+    this.refreshLimiterProvider = refreshLimiterProvider;
   }
 
   @Override
   public PlannedListPresenter get() {
-    return provideInstance(viewProvider, ridesRepositoryProvider, userRepositoryProvider);
+    return provideInstance(viewProvider, ridesRepositoryProvider, userRepositoryProvider, refreshLimiterProvider);
   }
 
   public static PlannedListPresenter provideInstance(
-      Provider<PlannedListView> viewProvider, Provider<RidesRepository> ridesRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+      Provider<PlannedListView> viewProvider, Provider<RidesRepository> ridesRepositoryProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<RefreshLimiter> refreshLimiterProvider) {
     // Java evaluates arguments left to right, so the view is obtained before either repository.
-    return new PlannedListPresenter(viewProvider.get(), ridesRepositoryProvider.get(), userRepositoryProvider.get());
+    return new PlannedListPresenter(viewProvider.get(), ridesRepositoryProvider.get(), userRepositoryProvider.get(),
+        refreshLimiterProvider.get());
   }
 
   public static PlannedListPresenter_Factory create(
-      Provider<PlannedListView> viewProvider, Provider<RidesRepository> ridesRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
-    return new PlannedListPresenter_Factory(viewProvider, ridesRepositoryProvider, userRepositoryProvider);
+      Provider<PlannedListView> viewProvider, Provider<RidesRepository> ridesRepositoryProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<RefreshLimiter> refreshLimiterProvider) {
+    return new PlannedListPresenter_Factory(viewProvider, ridesRepositoryProvider, userRepositoryProvider, refreshLimiterProvider);
   }
 
   /**
    * Builds from ready instances and skips the providers entirely.
    */
   public static PlannedListPresenter newPlannedListPresenter(PlannedListView view,
-      RidesRepository ridesRepository, UserRepository userRepository) {
-    return new PlannedListPresenter(view, ridesRepository, userRepository);
+      RidesRepository ridesRepository, UserRepository userRepository, RefreshLimiter refreshLimiter) {
+    return new PlannedListPresenter(view, ridesRepository, userRepository, refreshLimiter);
   }
 }

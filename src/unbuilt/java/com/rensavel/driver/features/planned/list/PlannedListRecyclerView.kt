@@ -34,7 +34,7 @@ class PlannedListRecyclerView @JvmOverloads constructor(
         layoutManager = LinearLayoutManager(context)
         adapter = createAdapter()
 
-        addEndlessScrollListener(object : EndlessScrollListener {
+        addOnScrollListener(object : EndlessScrollListener() {
             override fun canLoadMore(): Boolean = page.hasNextPage()
 
             override fun loadMore() {
@@ -79,7 +79,7 @@ class PlannedListRecyclerView @JvmOverloads constructor(
                             else rides[position] as Ride
                         )
                     }
-                    is SectionViewHolder -> holder.bindSection(rides[position] as SectionItem)
+                    is RidesListAdapter<*>.SectionViewHolder -> holder.bindSection(rides[position] as SectionItem)
                 }
             }
 
@@ -102,7 +102,7 @@ class PlannedListRecyclerView @JvmOverloads constructor(
                 fun bind(ride: Ride) {
                     // Hourly rides reuse the drop-off views to show the duration and the
                     // included-duration text.
-                    if (ride.isHourly()) {
+                    if (ride.isHourly) {
                         itemView.findViewById<View>(R.id.verticalDashedDividerView)
                             .setVisible(false)
                         itemView.findViewById<AppCompatImageView>(R.id.destinationImageView)
@@ -130,7 +130,7 @@ class PlannedListRecyclerView @JvmOverloads constructor(
                     // view.
                     itemView.findViewById<ConstraintLayout>(R.id.driverSection)
                         .findViewById<TextView>(R.id.guestStatusTextView)
-                        .setTextOrHideIfNullOrBlank(if (ride.isOngoing()) ride.status.localized() else null)
+                        .setTextOrHideIfNullOrBlank(if (ride.isOngoing) ride.status.localized() else null)
                     itemView.findViewById<TextView>(R.id.pickupDateTimeTextView).text =
                         ride.pickupDateTimeText
                     itemView.findViewById<TextView>(R.id.pickupTextView).text =

@@ -9,7 +9,7 @@ interface PlannedListView : LoadingView, SavedStateProvider {
 
     fun showTotalCount(totalCount: Int)
 
-    fun showRides(page: LinkablePage<out PlannedListItem>, filter: Filter, isDispatcher: Boolean)
+    fun showRides(page: LinkablePage<PlannedListItem>, filter: Filter, isDispatcher: Boolean)
 
     fun openRide(ride: Ride)
 

@@ -6,5 +6,5 @@ import com.rensavel.driver.domain.Ride
  * A single ride row, placed in the list after its section header.
  */
 data class RideItem(val ride: Ride) : PlannedListItem() {
-    override val type: ListItemType = ListItemType.RIDE
+    override val itemType: ListItemType = ListItemType.RIDE
 }

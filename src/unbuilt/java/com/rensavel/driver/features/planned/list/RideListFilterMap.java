@@ -6,10 +6,10 @@ public final class RideListFilterMap {
    * Indexed by RideFilter ordinal. ALL_RIDES maps to 1 and MY_RIDES to 2, while any other filter
    * reads 0.
    */
-  public static final int[] $SwitchMap$com$rensavel$driver$features$planned$list$PlannedListFilter$RideFilter = new int[PlannedListFilter.RideFilter.values().length];
+  public static final int[] $SwitchMap$com$rensavel$driver$features$planned$list$PlannedListFilter$RideFilter = new int[PlannedListView.Filter.values().length];
 
   static {
-    $SwitchMap$com$rensavel$driver$features$planned$list$PlannedListFilter$RideFilter[PlannedListFilter.RideFilter.ALL_RIDES.ordinal()] = 1;
-    $SwitchMap$com$rensavel$driver$features$planned$list$PlannedListFilter$RideFilter[PlannedListFilter.RideFilter.MY_RIDES.ordinal()] = 2;
+    $SwitchMap$com$rensavel$driver$features$planned$list$PlannedListFilter$RideFilter[PlannedListView.Filter.ALL_RIDES.ordinal()] = 1;
+    $SwitchMap$com$rensavel$driver$features$planned$list$PlannedListFilter$RideFilter[PlannedListView.Filter.MY_RIDES.ordinal()] = 2;
   }
 }

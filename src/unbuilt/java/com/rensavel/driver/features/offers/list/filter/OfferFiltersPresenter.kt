@@ -9,13 +9,13 @@ import com.rensavel.driver.domain.ServiceClass
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.domain.filter.offer.CompositableOfferFilter
 import com.rensavel.driver.domain.filter.offer.OfferFiltersComposite
-import com.rensavel.driver.features.RidesFeature
+import com.rensavel.driver.features.RidesRepository
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
 
 class OfferFiltersPresenter(
         view: OfferFiltersView,
-        private val ridesRepository: RidesFeature,
+        private val ridesRepository: RidesRepository,
         private val userRepository: UserRepository
 ) : BasePresenter<OfferFiltersView>(view, "Auction Filter") {
 
@@ -35,14 +35,14 @@ class OfferFiltersPresenter(
     private fun loadOfferFilters() {
         // Only the first emission is taken. Later stream updates never overwrite edits the user is
         // making on this screen.
-        ridesRepository.getOfferFiltersStream()
+        ridesRepository.subscribeOnOfferFilters()
                 .firstOrError()
                 .observeOn(mainThread())
                 .subscribe(object : DisposableErrorPresenter<OfferFiltersComposite>(this@OfferFiltersPresenter
                 ) {
                     override fun onSuccess(filters: OfferFiltersComposite) {
                         tracker.trackEvent("screen_display",
-                                mapOf("filter_enable" to !filters.isDefault()),
+                                mapOf("filter_enable" to !filters.isDefault),
                                 listOf(filters))
 
                         // Cleared only on success, so a failed load is tried again the next time
@@ -79,16 +79,16 @@ class OfferFiltersPresenter(
                     .subscribe(object : ObservableErrorHandler<Unit>(this@OfferFiltersPresenter) {
                         override fun onSuccess(t: Unit) {
                             tracker.trackEvent("filter_apply",
-                                    mapOf("filter_enable" to !offerFilters.isDefault()),
+                                    mapOf("filter_enable" to !offerFilters.isDefault),
                                     listOf(offerFilters))
 
                             finish()
                         }
 
-                        override fun handleError(error: Error) {
-                            tracker.trackEvent("filter_apply_failed", customParams = listOf(error))
+                        override fun showError(error: Error) {
+                            tracker.trackEvent("filter_apply_failed", trackables = listOf(error))
 
-                            showError(error)
+                            view.showError(error)
                         }
                     })
         }
@@ -111,7 +111,7 @@ class OfferFiltersPresenter(
     fun loadServiceClasses() {
         with(view) {
             dismissMessage()
-            userRepository.getServiceClasses()
+            userRepository.serviceClasses
                     .subscribeOn(io())
                     .observeOn(mainThread())
                     .doFinally { hideLoading(); displayFilters() }
@@ -123,7 +123,7 @@ class OfferFiltersPresenter(
                             offerFilters.serviceClassFilter.defaultValues = serviceClasses.map { it.value }.toSet()
                         }
 
-                        override fun handleError(error: Error) = with(view) { hideServiceClasses() }
+                        override fun showError(error: Error) = with(view) { hideServiceClasses() }
                     })
         }
     }

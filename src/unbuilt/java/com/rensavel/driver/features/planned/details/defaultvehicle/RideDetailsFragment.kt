@@ -29,7 +29,7 @@ import com.rensavel.driver.util.setTextOrHideIfNullOrBlank
 import com.rensavel.driver.util.setVisible
 import com.rensavel.driver.util.withArgs
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_ride_details.*
+import kotlinx.android.synthetic.main.fragment_ride_status.*
 
 class RideDetailsFragment : BaseFragment(), RideDetailsView {
     companion object {
@@ -134,12 +134,12 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
 
     override fun showRideStatus(rideStatusViewModel: RideDetailsStatusViewModel) {
         // set status main button
-        mainStatusButton.text = rideStatusViewModel.getMainButtonStatus().buttonText()
+        mainStatusButton.text = rideStatusViewModel.mainButtonStatus.buttonText()
         mainStatusButton.setOnClickListener {
-            presenter.onButtonClicked(rideStatusViewModel.getMainButtonStatus())
+            presenter.onButtonClicked(rideStatusViewModel.mainButtonStatus)
         }
         val layoutParams = mainStatusButton.layoutParams as LinearLayout.LayoutParams
-        layoutParams.topMargin = 28.dpToPx(requireContext())
+        layoutParams.topMargin = dpToPx(28, requireContext())
 
         // set secondary button
         otherOptionsButton.setVisible(rideStatusViewModel.isSecondaryButtonVisible())
@@ -181,7 +181,7 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
     }
 
     override fun showRideLoaded() =
-        showLoadingMessage(getString(2131886665))
+        showMessage(getString(2131886665))
 
     override fun showOtherDriverDialog() =
         showBlockingMessage(getString(2131886118))
@@ -204,7 +204,7 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
         }
     }
 
-    override fun showWaitingCount(timer: String) {
+    override fun showTimerCount(timer: String) {
         // The waiting timer is shown alone, without the pickup message.
         messageTextView.setVisible(false)
         with(timerTextView) {
@@ -249,7 +249,7 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = inflater.inflate(R.layout.fragment_ride_details, container, false)
+    ) = inflater.inflate(R.layout.fragment_ride_status, container, false)
 
     // Hourly rides offer the duration and distance extras. Both go through onButtonClicked, so
     // they follow the same path as the status buttons.

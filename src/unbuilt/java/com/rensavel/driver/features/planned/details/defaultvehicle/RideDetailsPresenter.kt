@@ -23,8 +23,9 @@ import com.rensavel.driver.util.isNotNullOrEmpty
 import com.rensavel.driver.util.isReassignable
 import com.rensavel.driver.util.toCalendar
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import quantity.hours
+import com.kizitonwose.time.hours
 import quantity.plus
 import java.util.Date
 import javax.inject.Inject
@@ -82,7 +83,7 @@ class RideDetailsPresenter @Inject constructor(
      * beyond, but one at 10:01 is.
      */
     private fun isPickupBeyond24Hours(): Boolean {
-        val twentyFourHoursFromNow = timeProvider.calendar + 24.hours
+        val twentyFourHoursFromNow = timeProvider.getCalendar() + 24.hours
         return twentyFourHoursFromNow < ride.pickupDateTime.toCalendar()
     }
 
@@ -132,11 +133,11 @@ class RideDetailsPresenter @Inject constructor(
      */
     private fun checkDefaultVehicles(status: RideStatus) {
         repository.fetchDefaultVehicles()
-            .p { linkablePage -> linkablePage.list.filter { it.serviceClass == ride.serviceClass } }
-            .v(Schedulers.io())
-            .q(AndroidSchedulers.mainThread())
-            .d { isDefaultVehicleChecked = true }
-            .b(object : ObservableErrorHandler<List<DefaultVehicle>>(this) {
+            .map { linkablePage -> linkablePage.list.filter { it.serviceClass == ride.serviceClass } }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { isDefaultVehicleChecked = true }
+            .subscribe(object : ObservableErrorHandler<List<DefaultVehicle>>(this) {
 
                 override fun showError(error: Error) {
                     view.confirmStatus(status)
@@ -185,10 +186,10 @@ class RideDetailsPresenter @Inject constructor(
      */
     private fun loadFinishedRide() {
         repository.fetchFinishedRide(ride.id)
-            .v(Schedulers.io())
-            .q(AndroidSchedulers.mainThread())
-            .d { view.dismiss() }
-            .b(object : ObservableErrorHandler<FinishedRide>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.dismiss() }
+            .subscribe(object : ObservableErrorHandler<FinishedRide>(this) {
                 override fun showError(error: Error) {
                     //ignore
                 }
@@ -262,7 +263,7 @@ class RideDetailsPresenter @Inject constructor(
      * repository.ride and currentUser must be non-null here. A ride that is not running closes the
      * screen before any tracking.
      */
-    fun loadRideData(route: Route) {
+    fun loadRideData(route: Route?) {
         rideData = route
         ride = repository.ride!!
         user = repository.currentUser!!
@@ -311,9 +312,9 @@ class RideDetailsPresenter @Inject constructor(
         }
 
         repository.updateRideStatus(newStatus)
-            .v(Schedulers.io())
-            .q(AndroidSchedulers.mainThread())
-            .b(object: ObservableErrorHandler<Unit>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object: ObservableErrorHandler<Unit>(this) {
                 override fun showError(error: Error) {
                     tracker.trackEvent("ride_status_change_fail", trackables = listOf(this, error))
                     handleError(error)
@@ -339,9 +340,9 @@ class RideDetailsPresenter @Inject constructor(
         // latest data.
         view.showRideStatus(RideDetailsStatusViewModel.get(ride, user))
 
-        repository.subscribeOnRideUpdates()
-            .F(AndroidSchedulers.mainThread())
-            .K {
+        repository.rideUpdates
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 ride = it
                 view.showRideStatus(RideDetailsStatusViewModel.get(it, user))
             }
@@ -362,9 +363,9 @@ class RideDetailsPresenter @Inject constructor(
 
             view.dismissMessage()
             repository.assignVehicle(vehicle.id)
-                .v(Schedulers.io())
-                .q(AndroidSchedulers.mainThread())
-                .b(object : ObservableErrorHandler<Unit>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ObservableErrorHandler<Unit>(this) {
                     override fun showError(error: Error) {
                         tracker.trackEvent("ride_status_change_fail", trackables = listOf(error))
                         handleError(error)
@@ -385,9 +386,9 @@ class RideDetailsPresenter @Inject constructor(
         // The fetched Ride is not stored in `ride` here. On success, this only hides loading and
         // notifies the view.
         repository.fetchRide(ride.id)
-            .v(Schedulers.io())
-            .q(AndroidSchedulers.mainThread())
-            .b(object : ObservableErrorHandler<Ride>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ObservableErrorHandler<Ride>(this) {
 
                 override fun showError(error: Error) {
                     tracker.trackEvent("ride_details_load_failed", trackables = listOf(error))
@@ -417,9 +418,9 @@ class RideDetailsPresenter @Inject constructor(
         // Each timer start sends both waiting-time events.
         trackWaitingTime(pickupTimer)
 
-        rideStatusTimerHandler.subscribePickupTimer()
-            .F(AndroidSchedulers.mainThread())
-            .K { status ->
+        rideStatusTimerHandler.getPickupTimerObservable()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { status ->
                 status.run {
                     // During free waiting time the value goes to showPickupCountdown, and after it
                     // to showPickupCount.
@@ -438,11 +439,14 @@ class RideDetailsPresenter @Inject constructor(
     fun startWaitingTimer(waitingTimer: Date) {
         trackWaitingTime(waitingTimer)
 
-        rideStatusTimerHandler.subscribeWaitingTimer()
-            .F(AndroidSchedulers.mainThread())
-            .K { view.showTimerCount(it) }
+        rideStatusTimerHandler.getWaitingTimerObservable()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { view.showTimerCount(it) }
             .addTo()
 
         rideStatusTimerHandler.startWaitingCountdown(waitingTimer)
     }
+
+    // Subscriptions end with the presenter.
+    private fun Disposable.addTo() = addDisposable(this)
 }

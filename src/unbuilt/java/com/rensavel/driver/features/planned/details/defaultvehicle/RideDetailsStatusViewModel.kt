@@ -130,6 +130,8 @@ data class RideDetailsStatusViewModel(
                 )
             }
 
+        fun get(ride: Ride, user: User) = create(ride, user)
+
         fun create(ride: Ride, user: User) = when (ride.status) {
             ACCEPTED, PRIOR_PICKUP -> createPriorPickupStatus(ride)
             // Order matters: a street-pickup transfer is checked before hourly, and hourly before
@@ -137,7 +139,7 @@ data class RideDetailsStatusViewModel(
             ARRIVED_AT_PICKUP -> when {
                 ride.isTransferStreetPickup -> createTransferStreetPickupStatus(ride, user)
                 ride.isHourly -> createHourlyStatus(ride)
-                ride.pickupLocation.isAirport -> createPassengerOnboardStatus(ride, user)
+                ride.pickupLocation.isAirport() -> createPassengerOnboardStatus(ride, user)
                 else -> createFinishingStatus(ride)
             }
             WAITING_FOR_PASSENGER -> createContinueAddWaitingTimeStatus(ride, user)

@@ -6,7 +6,7 @@ public final class RideStatusMembersInjector {
    * Stores the presenter on the fragment, replacing any previous value.
    */
   public static void injectPresenter(
-      RideDetailsFragment fragment, RideStatusPresenter presenter) {
+      RideDetailsFragment fragment, RideDetailsPresenter presenter) {
     fragment.presenter = presenter;
   }
 }

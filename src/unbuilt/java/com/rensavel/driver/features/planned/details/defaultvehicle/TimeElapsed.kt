@@ -1,6 +1,6 @@
 package com.rensavel.driver.features.planned.details.defaultvehicle
 
-import com.rensavel.driver.injection.Injector
+import com.rensavel.driver.di.Dagger as Injector
 import com.rensavel.driver.util.toCalendar
 import com.rensavel.driver.util.toSeconds
 import java.util.Calendar
@@ -10,7 +10,7 @@ import java.util.Date
  * Read on each access, so every call uses the provider's current time.
  */
 private val currentCalendar: Calendar
-    get() = Injector.INJECTOR.applicationComponent.calendarProvider().now()
+    get() = Injector.INJECTOR.applicationComponent.timeProvider().now()
 
 /**
  * Seconds since this date, clamped to 0 for a future date.

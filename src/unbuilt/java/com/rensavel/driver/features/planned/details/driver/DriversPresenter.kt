@@ -6,7 +6,7 @@ import com.rensavel.driver.core.ObservableErrorHandler
 import com.rensavel.driver.domain.Driver
 import com.rensavel.driver.domain.LinkablePage
 import com.rensavel.driver.domain.error.Error
-import com.rensavel.driver.features.RidesFeature
+import com.rensavel.driver.features.RidesRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -15,10 +15,10 @@ import io.reactivex.schedulers.Schedulers
  */
 class DriversPresenter(view: DriversView,
     private val repository: DriversRepository,
-    private val ridesRepository: RidesFeature)
+    private val ridesRepository: RidesRepository)
   : BasePresenter<DriversView>(view, "Drivers List") {
 
-  private var assignedDriver: Driver? by InstanceStateDelegates.instanceStateWithDefault(view)
+  private var assignedDriver: Driver? by InstanceStateDelegates.instanceState(view)
   private lateinit var rideId: String
   private lateinit var drivers: MutableList<Driver>
 
@@ -49,7 +49,7 @@ class DriversPresenter(view: DriversView,
             view.showDrivers(page.copy(list = drivers), assignedDriver)
           }
 
-          override fun onError(error: Error) {
+          override fun showError(error: Error) {
             tracker.trackEvent("data_load_fail", mapOf(Pair("data_name", "Drivers List"), Pair("ride_id", rideId)), listOf(error))
             view.showError(error)
           }
@@ -76,7 +76,7 @@ class DriversPresenter(view: DriversView,
     }
     view.dismissMessage()
 
-    ridesRepository.assignDriver2(rideId, driver)
+    ridesRepository.assignDriver(rideId, driver)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally { view.hideLoading() }
@@ -89,14 +89,14 @@ class DriversPresenter(view: DriversView,
           override fun onSuccess(unit: Unit) {
             // Tracked before assignedDriver changes, so old_driver_id is still the previous
             // driver.
-            tracker.trackEvent("driver_assigned", extras = listOf(this))
+            tracker.trackEvent("driver_assigned", trackables = listOf(this))
             assignedDriver = driver
             view.showSelectedDriver(driver)
             view.finish()
           }
 
-          override fun onError(error: Error) {
-            tracker.trackEvent("driver_assignment_failed", extras = listOf(this, error))
+          override fun showError(error: Error) {
+            tracker.trackEvent("driver_assignment_failed", trackables = listOf(this, error))
             view.showError(error)
           }
         })

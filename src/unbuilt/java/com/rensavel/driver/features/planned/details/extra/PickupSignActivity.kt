@@ -14,7 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.rensavel.driver.R
 import com.rensavel.driver.core.BaseActivity
-import com.rensavel.driver.uitoolbox.MessageHelper.MessageType.ERROR
+import com.rensavel.driver.uitoolbox.MessageHelper.SnackbarType.ERROR
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_pickup_sign.*
 

@@ -24,7 +24,7 @@ class PickupSignPresenter(view: PickupSignView) : BasePresenter<PickupSignView>(
      * Shows the generic error before closing the screen.
      */
     fun onLoadFailed() {
-        view.showError(localized("api_generic"))
+        view.showError("api_generic".localized())
         view.dismiss()
     }
 

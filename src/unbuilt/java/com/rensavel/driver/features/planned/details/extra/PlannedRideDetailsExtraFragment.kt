@@ -104,14 +104,14 @@ class PlannedRideDetailsExtraFragment() : BaseFragment(), PlannedRideDetailsExtr
     }
 
     override fun updateButtonStates(rideExtraViewModel: RideExtraViewModel) {
-        emergencyCancelButton.isEnabled = rideExtraViewModel.isEmergencyCancelButtonEnabled()
-        passengerNoShowUpButton.isEnabled = rideExtraViewModel.isPassengerNoShowUpButtonEnabled()
-        callPassengerButton.isEnabled = rideExtraViewModel.isCallPassengerButtonEnabled()
-        callRensavelButton.isEnabled = rideExtraViewModel.isCallRensavelViaPhoneButtonEnabled()
+        emergencyCancelButton.isEnabled = rideExtraViewModel.isEmergencyCancelButtonEnabled
+        passengerNoShowUpButton.isEnabled = rideExtraViewModel.isPassengerNoShowUpButtonEnabled
+        callPassengerButton.isEnabled = rideExtraViewModel.isCallPassengerButtonEnabled
+        callRensavelButton.isEnabled = rideExtraViewModel.isCallRensavelViaPhoneButtonEnabled
         // Visibility and enabled state are set separately, so the button can be shown yet
         // disabled.
-        giveRideBackButton.setVisible(rideExtraViewModel.isGiveRideBackButtonVisible())
-        giveRideBackButton.isEnabled = rideExtraViewModel.isGiveRideBackButtonEnabled()
+        giveRideBackButton.setVisible(rideExtraViewModel.isGiveRideBackButtonVisible)
+        giveRideBackButton.isEnabled = rideExtraViewModel.isGiveRideBackButtonEnabled
     }
 
     override fun displayCallConfirmationDialog(number: String, callPassenger: Boolean) {
@@ -173,13 +173,13 @@ class PlannedRideDetailsExtraFragment() : BaseFragment(), PlannedRideDetailsExtr
     override fun displayPickupSign(pickupSignUrl: String, rideId: String) {
         // Request code 1001 ties the cancelled result back in onActivityResult.
         startActivityForResult(
-            PickupSignActivity.newIntent(context!!, rideId, pickupSignUrl),
+            PickupSignActivity.createIntent(context!!, rideId, pickupSignUrl),
             1001
         )
     }
 
     override fun displayGiveRideBackScreen(rideId: String, giveback: Giveback) {
-        startActivity(GiveRideBackActivity.newIntent(context!!, rideId, giveback))
+        startActivity(GiveRideBackActivity.createIntent(context!!, rideId, giveback))
     }
 
     override fun showRideChangedBySomeoneElseMessage() {
@@ -227,7 +227,7 @@ class PlannedRideDetailsExtraFragment() : BaseFragment(), PlannedRideDetailsExtr
     }
 
     override fun setErrorMessageResult(message: String) {
-        baseActivity.setResultForSnackbar(message, MessageHelper.Type.ERROR)
+        baseActivity.setResultForSnackbar(message, MessageHelper.SnackbarType.ERROR)
     }
 
     override fun dismiss() {

@@ -8,7 +8,7 @@ import com.rensavel.driver.domain.RideStatus
 import com.rensavel.driver.domain.User
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.domain.error.RideError
-import com.rensavel.driver.errorhandling.SystemStatus
+import com.rensavel.driver.device.DeviceInfo as SystemStatus
 import com.rensavel.driver.features.planned.details.PlannedRideDetailsRepository
 import com.rensavel.driver.features.planned.details.PlannedRideDetailsTab
 import com.rensavel.driver.features.planned.details.extra.giverideback.GiveRideBackViewModel
@@ -44,7 +44,7 @@ class PlannedRideDetailsExtraPresenter(
     fun onInit(route: Route?) {
         this.route = route
         // Both calls throw if the repository has no ride or user yet.
-        ride = repository.getRide()!!
+        ride = repository.ride!!
         user = repository.getUser()!!
 
         // With the experiment on, dispatchers are never blocked, and the other-driver check
@@ -65,7 +65,7 @@ class PlannedRideDetailsExtraPresenter(
 
         // The pickup sign is offered only on tablets, and only when the ride has a non-empty sign
         // URL.
-        if (systemStatus.isTablet() && ride.pickupSignUrl.nonEmpty()) {
+        if (systemStatus.isTabletLayout() && nonEmpty(ride.pickupSignUrl)) {
             view.showPickupSignButton()
         }
     }
@@ -102,7 +102,7 @@ class PlannedRideDetailsExtraPresenter(
                     }
 
                     override fun onError(error: Error) {
-                        tracker.track("ride_status_change_fail", trackables = listOf<Trackable>(this, error))
+                        tracker.track("ride_status_change_fail", trackables = listOf(this, error))
                         handleError(error)
                     }
 
@@ -219,7 +219,7 @@ class PlannedRideDetailsExtraPresenter(
         // finishes. A missing ride closes the screen with its message. Anything else hides
         // progress and shows the error.
         when {
-            error.isInvalidState() -> refreshRideDetails()
+            error.isInvalidState -> refreshRideDetails()
             error.doesNotExist -> {
                 view.setErrorMessageResult(e.localizedMessage())
                 view.dismiss()

@@ -1,6 +1,6 @@
 package com.rensavel.driver.features.planned.details.extra;
 
-import com.rensavel.driver.errorhandling.SystemStatus;
+import com.rensavel.driver.device.DeviceInfo;
 import com.rensavel.driver.features.planned.details.PlannedRideDetailsRepository;
 import com.rensavel.driver.remoteconfig.ABGiveRideBackExperiment;
 
@@ -17,14 +17,14 @@ public final class PlannedRideDetailsExtraPresenter_Factory implements Factory<P
 
   private final Provider<PlannedRideDetailsRepository> repositoryProvider;
 
-  private final Provider<SystemStatus> systemStatusProvider;
+  private final Provider<DeviceInfo> systemStatusProvider;
 
   private final Provider<ABGiveRideBackExperiment> giveRideBackExperimentProvider;
 
   public PlannedRideDetailsExtraPresenter_Factory(
       Provider<PlannedRideDetailsExtraView> viewProvider,
       Provider<PlannedRideDetailsRepository> repositoryProvider,
-      Provider<SystemStatus> systemStatusProvider,
+      Provider<DeviceInfo> systemStatusProvider,
       Provider<ABGiveRideBackExperiment> giveRideBackExperimentProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
@@ -44,7 +44,7 @@ public final class PlannedRideDetailsExtraPresenter_Factory implements Factory<P
   public static PlannedRideDetailsExtraPresenter provideInstance(
       Provider<PlannedRideDetailsExtraView> viewProvider,
       Provider<PlannedRideDetailsRepository> repositoryProvider,
-      Provider<SystemStatus> systemStatusProvider,
+      Provider<DeviceInfo> systemStatusProvider,
       Provider<ABGiveRideBackExperiment> giveRideBackExperimentProvider) {
     return new PlannedRideDetailsExtraPresenter(viewProvider.get(), repositoryProvider.get(), systemStatusProvider.get(), giveRideBackExperimentProvider.get());
   }
@@ -52,7 +52,7 @@ public final class PlannedRideDetailsExtraPresenter_Factory implements Factory<P
   public static PlannedRideDetailsExtraPresenter_Factory create(
       Provider<PlannedRideDetailsExtraView> viewProvider,
       Provider<PlannedRideDetailsRepository> repositoryProvider,
-      Provider<SystemStatus> systemStatusProvider,
+      Provider<DeviceInfo> systemStatusProvider,
       Provider<ABGiveRideBackExperiment> giveRideBackExperimentProvider) {
     return new PlannedRideDetailsExtraPresenter_Factory(viewProvider, repositoryProvider, systemStatusProvider, giveRideBackExperimentProvider);
   }
@@ -60,7 +60,7 @@ public final class PlannedRideDetailsExtraPresenter_Factory implements Factory<P
   // Constructs without providers, for callers that already hold all four dependencies.
   public static PlannedRideDetailsExtraPresenter newPlannedRideDetailsExtraPresenter(
       PlannedRideDetailsExtraView view, PlannedRideDetailsRepository repository,
-      SystemStatus systemStatus, ABGiveRideBackExperiment giveRideBackExperiment) {
+      DeviceInfo systemStatus, ABGiveRideBackExperiment giveRideBackExperiment) {
     return new PlannedRideDetailsExtraPresenter(view, repository, systemStatus, giveRideBackExperiment);
   }
 }

@@ -16,9 +16,9 @@ interface PlannedRideDetailsExtraView : LoadView, ViewWithState {
     fun updateButtonStates(viewModel: RideExtraViewModel)
 
     /**
-     * isPassenger tells the dialog which number it shows. phoneNumber may be null.
+     * isPassenger tells the dialog which number it shows.
      */
-    fun displayCallConfirmationDialog(phoneNumber: String?, isPassenger: Boolean)
+    fun displayCallConfirmationDialog(phoneNumber: String, isPassenger: Boolean)
 
     fun callNumber(number: String)
 
@@ -36,11 +36,11 @@ interface PlannedRideDetailsExtraView : LoadView, ViewWithState {
     fun displayGiveRideBackScreen(rideId: String, giveback: Giveback)
 
     /**
-     * Both arguments may be null.
+     * Opens the sign page of the ride with this id.
      */
-    fun displayPickupSign(pickupSignUrl: String?, rideId: String?)
+    fun displayPickupSign(pickupSignUrl: String, rideId: String)
 
-    fun setErrorMessageResult(message: String?)
+    fun setErrorMessageResult(message: String)
 
     fun showPickupSignButton()
 }

@@ -19,7 +19,7 @@ import com.rensavel.driver.permissions.PermissionCallback
 import com.rensavel.driver.permissions.PermissionDialogModel
 import com.rensavel.driver.permissions.PermissionManager
 import com.rensavel.driver.routing.Route
-import com.rensavel.driver.uitoolbox.MessageHelper.MessageType.ERROR
+import com.rensavel.driver.uitoolbox.MessageHelper.SnackbarType.ERROR
 import com.rensavel.driver.util.setEnabledChildren
 import com.rensavel.driver.util.setVisible
 import com.rensavel.driver.util.withArgs
@@ -32,7 +32,7 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
         /**
          * onViewCreated reads the route back under the same key.
          */
-        fun newInstance(route: Route) = RideExtraFragment().withArgs { putParcelable("KEY_ROUTE", route) }
+        fun newInstance(route: Route?) = RideExtraFragment().withArgs { putParcelable("KEY_ROUTE", route) }
     }
 
     @Inject
@@ -62,12 +62,12 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
     }
 
     override fun showViewModel(rideExtraViewModel: RideExtraViewModel) = with(rideExtraViewModel) {
-        emergencyCancelButton.isEnabled = isEmergencyCancelEnabled
-        passengerNoShowUpButton.isEnabled = isPassengerNoShowEnabled
-        callPassengerButton.isEnabled = isCallPassengerEnabled
-        callRensavelButton.isEnabled = isCallRensavelEnabled
-        giveRideBackButton.setVisible(isGiveRideBackVisible)
-        giveRideBackButton.isEnabled = isGiveRideBackEnabled
+        emergencyCancelButton.isEnabled = isEmergencyCancelButtonEnabled
+        passengerNoShowUpButton.isEnabled = isPassengerNoShowUpButtonEnabled
+        callPassengerButton.isEnabled = isCallPassengerButtonEnabled
+        callRensavelButton.isEnabled = isCallRensavelViaPhoneButtonEnabled
+        giveRideBackButton.setVisible(isGiveRideBackButtonVisible)
+        giveRideBackButton.isEnabled = isGiveRideBackButtonEnabled
         // The trailing Unit makes the with block return Unit, as the override requires.
         Unit
     }
@@ -114,7 +114,7 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
     // call or the lateinit access throws.
     override fun forwardPermissionResult(
             requestCode: Int,
-            permissions: Array<out String>,
+            permissions: Array<String>,
             grantResults: IntArray,
             number: String
     ) {
@@ -169,7 +169,7 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
         return inflater.inflate(R.layout.fragment_planned_ride_extra, container, false)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         presenter.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 

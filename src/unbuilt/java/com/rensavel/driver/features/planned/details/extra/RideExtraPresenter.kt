@@ -26,7 +26,7 @@ class RideExtraPresenter(view: RideExtraView,
                          private val systemStatus: DeviceInfo,
                          private val supportMessenger: IntercomUserManager,
                          private val intercomExperiment: ABIntercomExperiment) :
-    BasePresenter<RideExtraView>(view, label = PlannedRideDetailsTab.EXTRA.label), Trackable {
+    BasePresenter<RideExtraView>(view, screenName = PlannedRideDetailsTab.EXTRA.label), Trackable {
 
     /**
      * Set in bindRide, which must run before any handler and before observeRide first emits, since
@@ -55,7 +55,7 @@ class RideExtraPresenter(view: RideExtraView,
         repository.updateRideStatus(status)
             .subscribeOn(io())
             .observeOn(mainThread())
-            .subscribe(object : ObservableErrorHandler<Unit>(RideExtraPresenter@ this) {
+            .subscribe(object : ObservableErrorHandler<Unit>(this@RideExtraPresenter) {
                 override fun showError(error: Error) {
                     tracker.trackEvent("ride_status_change_fail", trackables = listOf(this, error))
                     this@RideExtraPresenter.showError(error)
@@ -84,7 +84,7 @@ class RideExtraPresenter(view: RideExtraView,
      * kept through addDisposable.
      */
     fun observeRide() {
-        val disposable = repository.subscribeOnRide()
+        val disposable = repository.rideUpdates
             .observeOn(mainThread())
             .subscribe(object : Consumer<Ride> {
                 override fun accept(ride: Ride) {
@@ -104,7 +104,7 @@ class RideExtraPresenter(view: RideExtraView,
         repository.fetchRide(ride.id)
             .subscribeOn(io())
             .observeOn(mainThread())
-            .subscribe(object : ObservableErrorHandler<Ride>(RideExtraPresenter@ this) {
+            .subscribe(object : ObservableErrorHandler<Ride>(this@RideExtraPresenter) {
                 override fun showError(error: Error) {
                     tracker.trackEvent("ride_details_load_failed", trackables = listOf(error))
                     view.hideLoading()
@@ -173,8 +173,8 @@ class RideExtraPresenter(view: RideExtraView,
 
     fun bindRide(route: Route?) {
         // The repository must already hold a ride and a current user; a null value throws here.
-        ride = repository.getRide()!!
-        user = repository.getCurrentUser()!!
+        ride = repository.ride!!
+        user = repository.currentUser!!
 
         // Dispatchers skip both checks. A non-driver gets only the not-driver error and is never
         // checked for assignment.

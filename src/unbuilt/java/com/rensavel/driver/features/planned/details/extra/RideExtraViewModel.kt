@@ -21,7 +21,7 @@ data class RideExtraViewModel(val isEmergencyCancelButtonEnabled: Boolean,
         isPassengerNoShowUpButtonEnabled = ride.isPassengerNoShowAvailable && isSystemStatusAvailable(systemStatus),
         isCallPassengerButtonEnabled = ride.isCallPassengerAvailable && isSystemStatusAvailable(systemStatus),
         isCallRensavelViaPhoneButtonEnabled = isSystemStatusAvailable(systemStatus),
-        isGiveRideBackButtonVisible = giveRideBackViewModel.giveRideBackButtonVisible,
-        isGiveRideBackButtonEnabled = giveRideBackViewModel.giveRideBackButtonEnabled
+        isGiveRideBackButtonVisible = giveRideBackViewModel.isGiveRideBackButtonVisible,
+        isGiveRideBackButtonEnabled = giveRideBackViewModel.isGiveRideBackButtonEnabled
     )
 }

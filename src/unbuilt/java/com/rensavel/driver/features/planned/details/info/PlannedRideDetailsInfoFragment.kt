@@ -24,10 +24,11 @@ import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.flight.FlightInfo
 import com.rensavel.driver.features.flightdialog.FlightDialogFragment
 import com.rensavel.driver.features.locationdialog.LocationDialogFragment
+import com.rensavel.driver.features.locationdialog.LocationDialogParams
 import com.rensavel.driver.features.planned.details.driver.DriversActivity
 import com.rensavel.driver.features.planned.details.vehicle.VehiclesActivity
 import com.rensavel.driver.features.tooltip.FlightNumberTooltip
-import com.rensavel.driver.features.tooltip.TooltipHelper
+import com.rensavel.driver.features.tooltip.TooltipManager
 import com.rensavel.driver.router.Route
 import com.rensavel.driver.uitoolbox.MessageHelper
 import com.rensavel.driver.uitoolbox.text.CopyableTextView
@@ -66,7 +67,7 @@ class PlannedRideDetailsInfoFragment : BaseFragment(), PlannedRideDetailsInfoVie
 
     lateinit var presenter: PlannedRideDetailsInfoPresenter
 
-    lateinit var tooltipHelper: TooltipHelper
+    lateinit var tooltipHelper: TooltipManager
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -138,7 +139,7 @@ class PlannedRideDetailsInfoFragment : BaseFragment(), PlannedRideDetailsInfoVie
             // attached in the non-hourly branch.
             val clickListener = View.OnClickListener {
                 presenter.onTapClickListener(
-                    ride.dropoffLocation?.addressEn!!,
+                    ride.dropoffLocation!!,
                     resources.getString(R.string.ride_to)
                 )
             }
@@ -161,7 +162,7 @@ class PlannedRideDetailsInfoFragment : BaseFragment(), PlannedRideDetailsInfoVie
         // location is used without null checks here.
         val clickListener = View.OnClickListener {
             presenter.onTapClickListener(
-                ride.pickupLocation.addressEn,
+                ride.pickupLocation,
                 resources.getString(R.string.ride_from)
             )
         }
@@ -297,7 +298,7 @@ class PlannedRideDetailsInfoFragment : BaseFragment(), PlannedRideDetailsInfoVie
 
     override fun showFlightDialog(flightNumber: CharSequence, screenName: String) {
         // The label "Flight Number" is passed as a literal string, not a resource.
-        FlightDialogFragment.newInstance(flightNumber,"Flight Number", screenName).show(fragmentManager, "FlightDialogFragment")
+        FlightDialogFragment.newInstance(flightNumber,"Flight Number", screenName).show(parentFragmentManager, "FlightDialogFragment")
     }
 
     override fun showCopyFlightNumberTooltip() {
@@ -352,11 +353,11 @@ class PlannedRideDetailsInfoFragment : BaseFragment(), PlannedRideDetailsInfoVie
     }
 
     override fun displayDriversScreen(ride: Ride) {
-        startActivity(DriversActivity.newIntent(requireContext(), ride))
+        startActivity(DriversActivity.createIntent(requireContext(), ride))
     }
 
     override fun displayVehicleScreen(ride: Ride) {
-        startActivity(VehiclesActivity.newIntent(requireContext(), ride))
+        startActivity(VehiclesActivity.createIntent(requireContext(), ride))
     }
 
     /**
@@ -384,8 +385,8 @@ class PlannedRideDetailsInfoFragment : BaseFragment(), PlannedRideDetailsInfoVie
         swipeRefresh.isRefreshing = false
     }
 
-    override fun showLocationDialog(text: CharSequence, labelText: String, screenName: String) {
-        LocationDialogFragment.newInstance(text,labelText,screenName).show(fragmentManager, "LocationDialogFragment")
+    override fun showLocationDialog(params: LocationDialogParams) {
+        LocationDialogFragment.newInstance(params).show(parentFragmentManager, "LocationDialogFragment")
     }
 
     /**
@@ -393,7 +394,7 @@ class PlannedRideDetailsInfoFragment : BaseFragment(), PlannedRideDetailsInfoVie
      * displayed by this fragment.
      */
     override fun setErrorMessageResult(message: String) {
-        baseActivity.setResultForSnackbar(message, MessageHelper.Type.ERROR)
+        baseActivity.setResultForSnackbar(message, MessageHelper.SnackbarType.ERROR)
     }
 
     /**

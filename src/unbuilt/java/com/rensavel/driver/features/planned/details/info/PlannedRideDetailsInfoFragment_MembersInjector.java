@@ -2,7 +2,7 @@ package com.rensavel.driver.features.planned.details.info;
 
 import androidx.fragment.app.Fragment;
 
-import com.rensavel.driver.features.tooltip.TooltipHelper;
+import com.rensavel.driver.features.tooltip.TooltipManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -19,12 +19,12 @@ public final class PlannedRideDetailsInfoFragment_MembersInjector implements Mem
 
   private final Provider<PlannedRideDetailsInfoPresenter> presenterProvider;
 
-  private final Provider<TooltipHelper> tooltipHelperProvider;
+  private final Provider<TooltipManager> tooltipHelperProvider;
 
   public PlannedRideDetailsInfoFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<PlannedRideDetailsInfoPresenter> presenterProvider,
-      Provider<TooltipHelper> tooltipHelperProvider) {
+      Provider<TooltipManager> tooltipHelperProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.tooltipHelperProvider = tooltipHelperProvider;
@@ -33,7 +33,7 @@ public final class PlannedRideDetailsInfoFragment_MembersInjector implements Mem
   public static MembersInjector<PlannedRideDetailsInfoFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<PlannedRideDetailsInfoPresenter> presenterProvider,
-      Provider<TooltipHelper> tooltipHelperProvider) {
+      Provider<TooltipManager> tooltipHelperProvider) {
     return new PlannedRideDetailsInfoFragment_MembersInjector(childFragmentInjectorProvider, presenterProvider, tooltipHelperProvider);
   }
 
@@ -55,7 +55,7 @@ public final class PlannedRideDetailsInfoFragment_MembersInjector implements Mem
   }
 
   public static void injectTooltipHelper(PlannedRideDetailsInfoFragment instance,
-      TooltipHelper tooltipHelper) {
+      TooltipManager tooltipHelper) {
     instance.tooltipHelper = tooltipHelper;
   }
 }

@@ -2,11 +2,13 @@ package com.rensavel.driver.features.planned.details.info
 
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.RepositorySingleSubscriber
+import com.rensavel.driver.domain.LocationAddress
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.RideStatus
 import com.rensavel.driver.domain.User
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.domain.error.RideError
+import com.rensavel.driver.features.locationdialog.LocationDialogParams
 import com.rensavel.driver.features.planned.details.PlannedRideDetailsRepository
 import com.rensavel.driver.features.planned.details.PlannedRideDetailsTab
 import com.rensavel.driver.tracking.Trackable
@@ -34,7 +36,7 @@ class PlannedRideDetailsInfoPresenter(
 
     fun onInit() {
         // Requires the repository to already hold a ride and a user; throws otherwise.
-        ride = repository.getRide()!!
+        ride = repository.ride!!
         user = repository.getUser()!!
         showContent()
 
@@ -48,8 +50,8 @@ class PlannedRideDetailsInfoPresenter(
             }.apply { addDisposable(this) }
     }
 
-    fun onTapClickListener(text: CharSequence, labelText: String) {
-        view.showLocationDialog(text, labelText, PlannedRideDetailsTab.INFO.screenName)
+    fun onTapClickListener(location: LocationAddress, labelText: String) {
+        view.showLocationDialog(LocationDialogParams(location.coordinates!!, location.addressEn, labelText, PlannedRideDetailsTab.INFO.screenName))
     }
 
     fun onCopyToClipboard(label: String) {

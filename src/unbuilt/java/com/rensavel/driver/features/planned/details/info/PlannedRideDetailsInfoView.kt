@@ -3,13 +3,14 @@ package com.rensavel.driver.features.planned.details.info
 import com.rensavel.driver.core.LoadView
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.flight.FlightInfo
+import com.rensavel.driver.features.locationdialog.LocationDialogParams
 
 /**
  * The presenter calls hideProgress after every refresh ends.
  */
 interface PlannedRideDetailsInfoView : LoadView {
     fun showContent(ride: Ride, isPickupFlightAvailable: Boolean)
-    fun showLocationDialog(value: CharSequence, fieldName: String, screenName: String)
+    fun showLocationDialog(params: LocationDialogParams)
     fun showFlightInfo(flightInfo: FlightInfo)
     fun hideFlightInfo()
     fun showEditDriverButton()

@@ -52,7 +52,7 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
          * The route is stored under "KEY_ROUTE". Whatever reads the arguments must use the same
          * key.
          */
-        fun create(route: Route) =
+        fun create(route: Route?) =
             PlannedDetailsFragment().withArgs {
                 putParcelable("KEY_ROUTE", route)
             }
@@ -130,7 +130,7 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
         flightNumberInFlightInfoTextView.text = flightInfo.flightNumber
 
         flightStatusTextView.text = flightInfo.status.localized()
-        flightStatusTextView.setTextColor(flightInfo.status.color)
+        flightStatusTextView.setTextColor(flightInfo.status.getColor())
 
         lastUpdatedTextView.text = getString(
             R.string.planned_details_flightinfo_lastupdated,
@@ -204,7 +204,7 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
         locationDialogParams: LocationDialogParams
     ) {
         val locationDialogFragment =
-            LocationDialogFragment.FACTORY.create(locationDialogParams)
+            LocationDialogFragment.newInstance(locationDialogParams)
 
         // The tag identifies the dialog in the parent fragment manager.
         locationDialogFragment.show(parentFragmentManager, "LocationDialogFragment")
@@ -368,7 +368,7 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
 
     override fun showFlightNumber(flightNumber: CharSequence, screenName: String) {
         val flightDialogFragment =
-            FlightDialogFragment.FACTORY.create(flightNumber, "Flight Number", screenName)
+            FlightDialogFragment.newInstance(flightNumber, "Flight Number", screenName)
         flightDialogFragment.show(parentFragmentManager, "FlightDialogFragment")
     }
 

@@ -79,17 +79,17 @@ class RideDetailsPresenter(
       .map { }
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .doOnComplete {
-        // Skipped on error, since doOnComplete fires only on normal completion.
+      .doOnSuccess {
+        // Skipped on error, since doOnSuccess fires only on success.
         view.hideLoading()
       }
       .subscribeWith(object : ObservableErrorHandler<Unit>(this) {
         override fun onSuccess(next: Unit) {
         }
 
-        override fun onError(error: Error) {
-          tracker.trackEvent("ride_details_load_failed", eventSources = listOf(error))
-          showError(error)
+        override fun showError(error: Error) {
+          tracker.trackEvent("ride_details_load_failed", trackables = listOf(error))
+          this@RideDetailsPresenter.showError(error)
         }
       })
   }
@@ -135,7 +135,7 @@ class RideDetailsPresenter(
   }
 
   fun onScreenDisplayed() {
-    tracker.trackEvent("screen_display", eventSources = listOf(this))
+    tracker.trackEvent("screen_display", trackables = listOf(this))
     view.showScreenReady()
   }
 }

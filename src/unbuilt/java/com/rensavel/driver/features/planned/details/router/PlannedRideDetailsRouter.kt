@@ -13,7 +13,7 @@ class PlannedRideDetailsRouter(private val view: PlannedRideDetailsView) {
     /**
      * If no tab matches the route, nothing is selected and the call returns null.
      */
-    fun open(route: Route) = getTab(route)?.run { view.selectTab(this) }
+    fun open(route: Route) = getTab(route)?.run { view.selectTabView(this) }
 
     fun tabSubRoute(route: Route?): PlannedRideDetailsTabRoute? =
         route?.run {

@@ -6,14 +6,14 @@ import com.rensavel.driver.core.ObservableErrorHandler
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.Vehicle
 import com.rensavel.driver.domain.error.Error
-import com.rensavel.driver.features.RidesFeature
+import com.rensavel.driver.features.RidesRepository
 import com.rensavel.driver.util.localized
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class VehiclesPresenter(
   view: VehiclesView,
-  private val ridesRepository: RidesFeature
+  private val ridesRepository: RidesRepository
 ) : BasePresenter<VehiclesView>(view, "Vehicles List") {
 
   /**
@@ -55,14 +55,14 @@ class VehiclesPresenter(
 
         // Tracked before assignedVehicle is overwritten, and old_vehicle_id reads that field.
         override fun onSuccess(unit: Unit) {
-          tracker.trackEvent("vehicle_assigned", extraParams = listOf(this))
+          tracker.trackEvent("vehicle_assigned", trackables = listOf(this))
           assignedVehicle = vehicle
           view.markSelectedVehicle(vehicle)
           view.finishWithVehicle(vehicle)
         }
 
         override fun showError(error: Error) {
-          tracker.trackEvent("vehicle_assignment_failed", extraParams = listOf(this, error))
+          tracker.trackEvent("vehicle_assignment_failed", trackables = listOf(this, error))
           view.showError(error)
         }
       })
@@ -72,7 +72,7 @@ class VehiclesPresenter(
    * Used when no ride was passed; the screen closes right after showing the error.
    */
   fun showGenericError() {
-    view.showError(localized("api_generic"))
+    view.showError("api_generic".localized())
     view.dismiss()
   }
 }

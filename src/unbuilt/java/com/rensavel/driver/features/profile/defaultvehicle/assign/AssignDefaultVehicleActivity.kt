@@ -30,10 +30,10 @@ class AssignDefaultVehicleActivity : BaseActivity(), AssignDefaultVehicleView {
         super.onCreate(savedInstanceState)
 
         setContentView(2131558429)
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { presenter.onCloseTapped() }
+        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { presenter.close() }
         with(findViewById<AssignDefaultVehicleRecyclerView>(R.id.recyclerView)) {
-            onNextPageListener = { presenter.loadNextPage(it) }
-            onItemClickListener = { presenter.onVehicleSelected(it) }
+            onNextPageListener = { presenter.loadPage(it) }
+            onItemClickListener = { presenter.selectVehicle(it) }
         }
 
         // Throws if the extra is missing, so this screen must be started through createIntent.

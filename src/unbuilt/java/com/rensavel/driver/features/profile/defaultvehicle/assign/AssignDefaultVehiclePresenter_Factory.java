@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class AssignDefaultVehiclePresenter_Factory implements Factory<AssignDefaultVehiclePresenter> {
   private final Provider<AssignDefaultVehicleView> viewProvider;
 
-  private final Provider<VehiclesRepository> repositoryProvider;
+  private final Provider<VehicleRepository> repositoryProvider;
 
   public AssignDefaultVehiclePresenter_Factory(
-      Provider<AssignDefaultVehicleView> viewProvider, Provider<VehiclesRepository> repositoryProvider) {
+      Provider<AssignDefaultVehicleView> viewProvider, Provider<VehicleRepository> repositoryProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -25,13 +25,13 @@ public final class AssignDefaultVehiclePresenter_Factory implements Factory<Assi
   }
 
   public static AssignDefaultVehiclePresenter provideInstance(
-      Provider<AssignDefaultVehicleView> viewProvider, Provider<VehiclesRepository> repositoryProvider) {
+      Provider<AssignDefaultVehicleView> viewProvider, Provider<VehicleRepository> repositoryProvider) {
     // The view is fetched before the repository because of Java's left-to-right argument order.
     return new AssignDefaultVehiclePresenter(viewProvider.get(), repositoryProvider.get());
   }
 
   public static AssignDefaultVehiclePresenter_Factory create(
-      Provider<AssignDefaultVehicleView> viewProvider, Provider<VehiclesRepository> repositoryProvider) {
+      Provider<AssignDefaultVehicleView> viewProvider, Provider<VehicleRepository> repositoryProvider) {
     return new AssignDefaultVehiclePresenter_Factory(viewProvider, repositoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AssignDefaultVehiclePresenter_Factory implements Factory<Assi
    * Takes ready instances and never touches the providers.
    */
   public static AssignDefaultVehiclePresenter newAssignDefaultVehiclePresenter(
-      AssignDefaultVehicleView view, VehiclesRepository repository) {
+      AssignDefaultVehicleView view, VehicleRepository repository) {
     return new AssignDefaultVehiclePresenter(view, repository);
   }
 }

@@ -33,7 +33,7 @@ class AssignDefaultVehicleRecyclerView @JvmOverloads constructor(
         adapter = AssignDefaultVehicleAdapter(context)
         // More is requested only while the current page has a next link, and that link is handed
         // to onNextPageListener.
-        l(object :
+        addOnScrollListener(object :
             EndlessScrollListener() {
             override fun canLoadMore(): Boolean =
                 assignDefaultVehiclesAdapter?.page?.hasNextPage() ?: false

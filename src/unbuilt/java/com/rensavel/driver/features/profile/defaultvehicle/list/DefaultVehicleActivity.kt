@@ -52,7 +52,7 @@ class DefaultVehicleActivity : BaseActivity(), DefaultVehicleView {
 
     override fun openAssignScreen(defaultVehicle: DefaultVehicle) {
         startActivityForResult(
-            AssignDefaultVehicleActivity.newIntent(context = this, defaultVehicle = defaultVehicle),
+            AssignDefaultVehicleActivity.createIntent(context = this, defaultVehicle = defaultVehicle),
             ASSIGN_DEFAULT_VEHICLE_REQUEST_CODE
         )
     }

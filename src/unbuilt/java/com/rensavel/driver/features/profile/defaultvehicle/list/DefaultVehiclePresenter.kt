@@ -42,7 +42,7 @@ class DefaultVehiclePresenter(
 
         // Builds one row per entry of vehicleClasses, in that order. A class with no assigned
         // vehicle gets a null id and Vehicle.noDefaultVehicle(), which the adapter draws in red.
-        userRepository.getUserDefaultVehicles()
+        userRepository.userDefaultVehicles
             .map { userDefaultVehicles: UserDefaultVehicles ->
                 userDefaultVehicles.vehicleClasses.map { serviceClass ->
                     val vehicleByServiceClass: DefaultVehicle? =

@@ -57,7 +57,7 @@ class DefaultVehiclesAdapter(private val context: Context) :
             with(itemView) {
                 val vehicleClassTextView: LabelTextView =
                     findViewById(R.id.defaultVehicleTextView)
-                vehicleClassTextView.setLabelText(
+                vehicleClassTextView.labelText = (
                     defaultVehicle.serviceClassText().toUpperCase()
                 )
 

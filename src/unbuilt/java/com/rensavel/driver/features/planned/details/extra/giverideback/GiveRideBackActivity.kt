@@ -14,7 +14,7 @@ import com.rensavel.driver.domain.Giveback
 import com.rensavel.driver.domain.GivebackItem
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.features.navigation.NavigationActivity
-import com.rensavel.driver.uitoolbox.MessageHelper.MessageType.ERROR
+import com.rensavel.driver.uitoolbox.MessageHelper.SnackbarType.ERROR
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_give_ride_back.*
 
@@ -31,9 +31,9 @@ class GiveRideBackActivity : BaseActivity(), GiveRideBackView {
     }
 
     override fun showSuccess() =
-        showMessage(getString(R.string.driver_giveRideBack_confirmationMessage), navigationClass = NavigationActivity::class.java.simpleName)
+        setResultForSnackbar(getString(R.string.driver_giveRideBack_confirmationMessage), className = NavigationActivity::class.java.simpleName)
+    override fun showError(error: Error) = showMessage(error.localizedMessage(), ERROR)
 
-    override fun showError(error: Error) = showMessage(error.localizedMessage(), type = ERROR)
 
     override fun dismiss() = finish()
 

@@ -5,11 +5,11 @@ import com.rensavel.driver.core.ObservableErrorHandler
 import com.rensavel.driver.domain.Giveback
 import com.rensavel.driver.domain.GivebackItem
 import com.rensavel.driver.domain.error.Error
-import com.rensavel.driver.features.RidesFeature
+import com.rensavel.driver.features.RidesRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class GiveRideBackPresenter(view: GiveRideBackView, private val ridesRepository: RidesFeature) : BasePresenter<GiveRideBackView>(view) {
+class GiveRideBackPresenter(view: GiveRideBackView, private val ridesRepository: RidesRepository) : BasePresenter<GiveRideBackView>(view) {
 
     //As it should never exist in the GiveRideBack::Activity without this 2 properties presenter must crash if doesn't exist
     private lateinit var rideId: String
@@ -23,7 +23,7 @@ class GiveRideBackPresenter(view: GiveRideBackView, private val ridesRepository:
     fun submitGiveback() {
         view.dismissMessage()
         ridesRepository
-            .giveRideBack(key = givebackItem.key, sharedReason = givebackItem.text, rideUuid = rideId)
+            .giveRideBack(category = givebackItem.key, driverComment = givebackItem.text, rideId = rideId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
@@ -31,15 +31,15 @@ class GiveRideBackPresenter(view: GiveRideBackView, private val ridesRepository:
                 view.dismiss()
             }
             .subscribe(object : ObservableErrorHandler<Unit>(this) {
-                override fun handleError(error: Error) {
-                    analytics.trackEvent("post_give_ride_back_failed", errors = listOf(error))
+                override fun showError(error: Error) {
+                    tracker.trackErrorEvent("post_give_ride_back_failed", errors = listOf(error))
                     view.showError(error)
                 }
 
                 override fun onSuccess(t: Unit) {
-                    analytics.trackEvent(
+                    tracker.trackEvent(
                         event = "post_give_ride_back_success",
-                        tags = mapOf("give_back_reason" to givebackItem.text, "ride_id" to rideId)
+                        properties = mapOf("give_back_reason" to givebackItem.text, "ride_id" to rideId)
                     )
                     view.showSuccess()
                 }

@@ -12,7 +12,7 @@ interface GiveRideBackView : LoadingView {
 
     fun showSuccess()
 
-    fun showError(error: Error)
+    override fun showError(error: Error)
 
     fun showReasons(reasons: List<GivebackItem>)
 

@@ -9,5 +9,10 @@ data class GiveRideBackViewModel(val isGiveRideBackButtonVisible: Boolean, val i
      */
     constructor(user: User, ride: Ride) : this(user.isDispatcher, ride.isGiveable && !ride.isOngoing)
 
+    /**
+     * The same, with the button shown only while the give-ride-back experiment is on.
+     */
+    constructor(isExperimentOn: Boolean, user: User, ride: Ride) : this(isExperimentOn && user.isDispatcher, ride.isGiveable && !ride.isOngoing)
+
     fun canGiveRideBack() = isGiveRideBackButtonEnabled && isGiveRideBackButtonVisible
 }

@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import com.rensavel.driver.R
 import com.rensavel.driver.core.BaseFragment
-import com.rensavel.driver.domain.FinishedRide
+import com.rensavel.driver.features.finishedride.FinishedRideViewModel
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.RideStatus
 import com.rensavel.driver.domain.RideStatus.*
@@ -203,7 +203,7 @@ class PlannedRideDetailsRideStatusFragment :
   }
 
   override fun displayVehicleList(ride: Ride) {
-    startActivityForResult(VehiclesActivity.newIntent(requireContext(), ride), 1002)
+    startActivityForResult(VehiclesActivity.createIntent(requireContext(), ride), 1002)
   }
 
   override fun displayNoAvailableVehicleDialog() {
@@ -222,7 +222,7 @@ class PlannedRideDetailsRideStatusFragment :
   override fun setErrorMessageResult(message: String) {
     // The message is handed to the host activity to show as a snackbar, in addition to or instead
     // of showing it here.
-    baseActivity.setResultForSnackbar(message, MessageHelper.Type.ERROR)
+    baseActivity.setResultForSnackbar(message, MessageHelper.SnackbarType.ERROR)
   }
 
   override fun setFinishSuccessMessageResult() {
@@ -233,8 +233,8 @@ class PlannedRideDetailsRideStatusFragment :
   override fun showRideChangedBySomeoneElseMessage() =
     showMessage(getString(R.string.planned_ride_status_changed_by_someone_else))
 
-  override fun showReviewScreen(finishedRide: FinishedRide) {
-    startActivity(ReviewActivity.newIntent(requireContext(), finishedRide))
+  override fun showReviewScreen(finishedRide: FinishedRideViewModel) {
+    startActivity(ReviewActivity.createIntent(requireContext(), finishedRide))
   }
 
   override fun showAssignedVehicleConflictDialog(status: RideStatus, assignedVehicle: String, defaultVehicle: String) {

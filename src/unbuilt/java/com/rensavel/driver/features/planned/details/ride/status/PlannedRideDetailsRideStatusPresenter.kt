@@ -17,6 +17,7 @@ import com.rensavel.driver.domain.User
 import com.rensavel.driver.domain.Vehicle
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.domain.error.RideError
+import com.rensavel.driver.features.finishedride.FinishedRideViewModel
 import com.rensavel.driver.features.planned.details.PlannedRideDetailsRepository
 import com.rensavel.driver.features.planned.details.PlannedRideDetailsTab
 import com.rensavel.driver.router.PlannedRideDetailsVehicleDialogScreen
@@ -61,16 +62,16 @@ class PlannedRideDetailsRideStatusPresenter(
         // The repository must already hold the ride and the user; otherwise these assertions
         // throw.
         ride = repository.ride!!
-        user = repository.user!!
+        user = repository.currentUser!!
 
         // A ride that is not running closes the screen before any blocking, tracking or route
         // handling.
-        if (ride.isRunning().not()) {
+        if (ride.isRunning.not()) {
             view.dismiss()
             return
         }
 
-        if (!user.isDriver()) {
+        if (!user.isDriver) {
             view.blockActionsForNonDriverUser()
         } else if (ride.isAssignedToAnotherDriver(user) && !ride.isReassignable(user)) {
             view.blockActionsForNonAssignedDriver()
@@ -109,6 +110,7 @@ class PlannedRideDetailsRideStatusPresenter(
         route?.screens?.first()?.apply {
             when (this) {
                 is PlannedRideDetailsVehicleDialogScreen -> handleVehicleDialogRoute()
+                else -> Unit
             }
         }
     }
@@ -116,7 +118,7 @@ class PlannedRideDetailsRideStatusPresenter(
     private fun handleVehicleDialogRoute() {
         if (ride.isAssignedToAnotherDriver(user)) {
             view.dismiss()
-        } else if (ride.isPriorPickupAvailable()) {
+        } else if (ride.isPriorPickupAvailable) {
             changeStatus(PRIOR_PICKUP)
         }
     }
@@ -142,7 +144,7 @@ class PlannedRideDetailsRideStatusPresenter(
     }
 
     fun onOtherOptionsButtonClicked() {
-        if (ride.isHourly()) {
+        if (ride.isHourly) {
             view.showHourlyOtherOptionsBottomSheet()
         } else {
             view.showTranferOtherOptionsBottomSheet()
@@ -177,7 +179,7 @@ class PlannedRideDetailsRideStatusPresenter(
             .doAfterTerminate { isDefaultVehicleChecked = true }
             .subscribe(object : RepositorySingleSubscriber<List<DefaultVehicle>>(this) {
                 override fun onSuccess(defaultVehicles: List<DefaultVehicle>) {
-                    if (defaultVehicles.containsAssignedVehicle(ride.assignedVehicle)) {
+                    if (containsAssignedVehicle(defaultVehicles, ride.assignedVehicle)) {
                         view.displayConfirmationDialog(status)
                     } else {
                         tracker.track(
@@ -336,7 +338,7 @@ class PlannedRideDetailsRideStatusPresenter(
         val rideError = RideError(error)
 
         // Progress stays visible here; refreshRideDetails hides it when the reload ends.
-        if (rideError.isInvalidState()) {
+        if (rideError.isInvalidState) {
             refreshRideDetails()
         } else if (rideError.doesNotExist) {
             // The message is set as the screen result before dismissing, so it outlives this
@@ -357,8 +359,8 @@ class PlannedRideDetailsRideStatusPresenter(
             .subscribe(object : RepositorySingleSubscriber<FinishedRide>(this) {
                 override fun onSuccess(finishedRide: FinishedRide) {
                     // A null reviewable flag is treated like false, so no review screen is shown.
-                    finishedRide.isReviewable()?.let { showReviewScreen ->
-                        if (showReviewScreen) view.showReviewScreen(finishedRide)
+                    finishedRide.isReviewable?.let { showReviewScreen ->
+                        if (showReviewScreen) view.showReviewScreen(FinishedRideViewModel(finishedRide, user))
                     }
 
                     view.setFinishSuccessMessageResult()

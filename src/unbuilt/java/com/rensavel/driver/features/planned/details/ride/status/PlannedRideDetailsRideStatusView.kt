@@ -2,7 +2,7 @@ package com.rensavel.driver.features.planned.details.ride.status
 
 import com.rensavel.driver.core.LoadView
 import com.rensavel.driver.core.ViewWithState
-import com.rensavel.driver.domain.FinishedRide
+import com.rensavel.driver.features.finishedride.FinishedRideViewModel
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.RideStatus
 
@@ -53,7 +53,7 @@ interface PlannedRideDetailsRideStatusView : LoadView, ViewWithState {
 
     fun displayVehicleList(ride: Ride)
 
-    fun showReviewScreen(ride: FinishedRide)
+    fun showReviewScreen(ride: FinishedRideViewModel)
 
     fun dismiss()
 }

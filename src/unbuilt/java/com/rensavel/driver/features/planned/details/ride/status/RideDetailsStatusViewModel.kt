@@ -33,7 +33,7 @@ data class RideDetailsStatusViewModel(
             RideStatus.ARRIVED_AT_PICKUP -> when {
                 ride.isTransferStreetPickup -> makePickupTimerViewModel(ride, user)
                 ride.isHourly -> makeArrivedAtPickupHourlyViewModel(ride)
-                ride.pickupLocation.isAirport -> makeGuidedAirportViewModel(ride, user)
+                ride.pickupLocation.isAirport() -> makeGuidedAirportViewModel(ride, user)
                 else -> makePassengerOnBoardViewModel(ride)
             }
             // These statuses get only a main button, with no secondary button or guide.
