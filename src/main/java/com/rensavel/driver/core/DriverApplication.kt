@@ -7,6 +7,7 @@ import com.rensavel.driver.analytics.Analytics
 import com.rensavel.driver.analytics.AnalyticsUserProperties
 import com.rensavel.driver.features.locationtracking.RideTrackingManager
 import com.rensavel.driver.features.notification.NotificationChannelCreator
+import com.rensavel.driver.tracking.Trackers
 import com.rensavel.driver.di.ApplicationModule as AppModule
 import com.rensavel.driver.di.ApplicationComponent
 import com.rensavel.driver.di.Dagger as Injector
@@ -62,6 +63,7 @@ open class DriverApplication : DaggerApplication() {
         // Crash reporting is set up before Analytics and the other SDK initialisation below.
         initDependencies()
         Analytics.init(this)
+        Trackers.start(this)
 
         trackerManager.updateAll()
 

@@ -2,6 +2,7 @@ package com.rensavel.driver.tracking
 
 import android.app.Application
 
+import com.rensavel.driver.analytics.Analytics
 import com.rensavel.driver.di.Dagger
 import com.rensavel.driver.domain.Location
 import com.rensavel.driver.utils.asBundle
@@ -28,12 +29,15 @@ object Trackers {
         initFirebaseAnalytics(app)
     }
 
+    /** The app's events go through Analytics: it takes the same attributes. */
     fun addSuperAttribute(key: String, value: Any) {
         superAttributes.put(key, value)
+        Analytics.setUserProperty(key, value)
     }
 
     fun removeSuperAttribute(key: String) {
         superAttributes.remove(key)
+        Analytics.removeUserProperty(key)
     }
 
     fun clearSuperAttributes() {

@@ -36,7 +36,7 @@ class LoginPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { repository.saveCredentials(credentials) }
-                .doOnSuccess { view.hideLoading() }
+                .doFinally { view.hideLoading() }
                 .subscribe(object : ObservableErrorHandler<Unit>(this) {
                     override fun showError(error: Error) {
                         tracker.trackEvent("login_fail", trackables = listOf(error))
@@ -71,7 +71,7 @@ class LoginPresenter(
         repository.resetPassword(email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { view.hideLoading() }
+                .doFinally { view.hideLoading() }
                 .subscribe(object : ObservableErrorHandler<Unit>(this) {
                     override fun showError(error: Error) {
                         tracker.trackEvent("password_reset_fail", trackables = listOf(error))

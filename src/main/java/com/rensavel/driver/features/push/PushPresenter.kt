@@ -99,7 +99,7 @@ class PushPresenter(
         if (!data.containsKey("bl")) throw PushDataException("wrong_structure")
 
         // A missing or unparsable payload falls back to empty data
-        val messageData = data["bl"]?.let { PushMessageData.getJsonAdapter().fromJson(it) } ?: PushMessageData()
+        val messageData = data["bl"]?.let { runCatching { PushMessageData.getJsonAdapter().fromJson(it) }.getOrNull() } ?: PushMessageData()
 
         // A null or empty type rejects the message, including the empty fallback data.
         if (!messageData.hasNotification()) throw PushDataException("no_notification")
