@@ -38,7 +38,7 @@ class SharedPrefsPersistence(context: Context, private val moshi: Moshi) : Persi
                 // (possibly null) is the result.
                 return moshi.adapter<T>(type).fromJson(json)
             } catch (jsonException: JsonDataException) {
-                // JsonDataException is rethrown as IOException without going through m.a.a.f;
+                // JsonDataException is rethrown as IOException without going through Timber.wtf;
                 // every other Throwable is passed to it first.
                 throw IOException(errorMessage)
             } catch (throwable: Throwable) {

@@ -140,7 +140,7 @@ class PushPresenter(
                 }
             }
         } catch (e: Exception) {
-            // Any exception from dispatching goes to m.a.a.e and is not rethrown to the messaging
+            // Any exception from dispatching goes to Timber.e and is not rethrown to the messaging
             // service.
             Timber.e(e)
         }
