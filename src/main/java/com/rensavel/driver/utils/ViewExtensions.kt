@@ -5,16 +5,17 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.rensavel.driver.util.isVisible as shown
 
 /**
- * The view and fragment helpers of this package that the ride detail tabs and the streak card call:
- * hidden views are GONE, not INVISIBLE.
+ * The view and fragment helpers of this package that the ride detail tabs and the streak card call;
+ * visibility goes through util's [View.isVisible][com.rensavel.driver.util.isVisible] (hidden is GONE).
  */
 fun View.setVisible(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
+    shown = visible
 }
 
-fun View.isVisible(): Boolean = visibility == View.VISIBLE
+fun View.isVisible(): Boolean = shown
 
 @set:JvmName("setVisibleProperty")
 var View.visible: Boolean
