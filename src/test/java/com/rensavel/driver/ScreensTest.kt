@@ -61,7 +61,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 /**
@@ -71,7 +70,6 @@ import java.io.File
  * injects, each on a host activity of the graph.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestDriverApplication::class)
 class ScreensTest {
 
     companion object {

@@ -22,7 +22,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.rensavel.driver.AppServer
 import com.rensavel.driver.R
-import com.rensavel.driver.TestDriverApplication
 import com.rensavel.driver.features.planned.details.PlannedRideDetailsActivity
 import com.rensavel.driver.features.profile.ProfileActivity
 import com.rensavel.driver.features.web.WebBrowserActivity
@@ -42,7 +41,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import viewtooltip.ViewTooltip
@@ -51,7 +49,6 @@ import java.time.Duration
 
 /** Jobs 26 to 28: profile photo, the in-app web browser, onboarding and tooltips. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestDriverApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoWebOnboardingJobsTest : ProfileJobsBase() {
 

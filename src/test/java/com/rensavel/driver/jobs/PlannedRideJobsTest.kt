@@ -23,7 +23,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.rensavel.driver.AppServer
 import com.rensavel.driver.R
-import com.rensavel.driver.TestDriverApplication
 import com.rensavel.driver.createLibraryProviders
 import com.rensavel.driver.deeplink.Deeplink
 import com.rensavel.driver.di.Dagger
@@ -156,7 +155,6 @@ abstract class PlannedJobs {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestDriverApplication::class)
 class PlannedRideJobsTest : PlannedJobs() {
 
     @Test

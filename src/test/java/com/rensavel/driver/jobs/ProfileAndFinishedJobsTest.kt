@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.rensavel.driver.AppServer
 import com.rensavel.driver.R
-import com.rensavel.driver.TestDriverApplication
 import com.rensavel.driver.createLibraryProviders
 import com.rensavel.driver.di.Dagger
 import com.rensavel.driver.features.finished.list.FinishedListFragment
@@ -40,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -99,7 +97,6 @@ abstract class ProfileJobsBase {
 
 /** Jobs 19 to 25: finished rides, review, profile, profile details and default vehicles. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestDriverApplication::class)
 class ProfileAndFinishedJobsTest : ProfileJobsBase() {
 
     /** Home's finished tab: the driver's finished rides, newest first, with their count. */

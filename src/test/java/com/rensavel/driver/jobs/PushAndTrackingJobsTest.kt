@@ -5,21 +5,12 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.BatteryManager
+import android.location.LocationManager
 import android.os.Bundle
-import android.os.Looper
 import com.appboy.Appboy
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
-import com.orhanobut.logger.AndroidLogAdapter
 import com.rensavel.driver.AppServer
-import com.rensavel.driver.DevUtils
-import com.rensavel.driver.TestDriverApplication
 import com.rensavel.driver.analytics.Analytics
 import com.rensavel.driver.core.UserRepository
 import com.rensavel.driver.di.ApplicationModule
@@ -62,25 +53,17 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Jobs 29-31 from the program's start, logged in as the seed driver: push messages through the messaging
- * service, location tracking through its foreground service, analytics and the chat user sync. The outside
- * services are stand-ins (Robolectric shadows): the fused location provider, Firebase Analytics and the chat.
+ * service, location tracking through its foreground service, analytics and the chat user sync. The device's
+ * fixes come from the platform LocationManager (the stand-in for the fused provider in stubs/robolectric hands
+ * them on); recorders read what the app hands to Firebase Analytics and the chat.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestDriverApplication::class, shadows = [
-    PushAndTrackingJobsTest.FusedLocation::class, PushAndTrackingJobsTest.AnalyticsService::class, PushAndTrackingJobsTest.Chat::class])
+@Config(shadows = [PushAndTrackingJobsTest.AnalyticsService::class, PushAndTrackingJobsTest.Chat::class])
 class PushAndTrackingJobsTest {
 
     companion object {
         @BeforeClass @JvmStatic fun startServer() = AppServer.start()
         @AfterClass @JvmStatic fun stopServer() = AppServer.stop()
-    }
-
-    @Implements(FusedLocationProviderClient::class)
-    class FusedLocation {
-        companion object { val callbacks = CopyOnWriteArrayList<LocationCallback>() }
-        @Implementation fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper?): Task<Void> =
-            Tasks.forResult<Void>(null).also { callbacks += callback }
-        @Implementation fun removeLocationUpdates(callback: LocationCallback): Task<Void> = Tasks.forResult<Void>(null).also { callbacks -= callback }
     }
 
     @Implements(FirebaseAnalytics::class)
@@ -100,14 +83,15 @@ class PushAndTrackingJobsTest {
     private val api get() = Dagger.INJECTOR.applicationComponent.driverApi()
     private val server get() = AppServer.server
     private val manager get() = app.getSystemService(NotificationManager::class.java)
+    private val locationManager get() = app.getSystemService(LocationManager::class.java)
+
+    private fun gpsListeners() = shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER)
 
     @Before
     fun loggedIn() {
         server.reset()
-        listOf(FusedLocation.callbacks, AnalyticsService.events, Chat.calls).forEach { it.clear() }
+        listOf(AnalyticsService.events, Chat.calls).forEach { it.clear() }
         Appboy.getInstance(app).changeUser(null).also { Analytics.removeUserProperty("user_id") }
-        // The app's start plants its logging (the crash reporter's readiness for pushes); the test application leaves it out.
-        DevUtils.initLogging(AndroidLogAdapter())
         api.login(DriverServer.SEED_EMAIL, DriverServer.SEED_PASSWORD).blockingGet()
     }
 
@@ -178,11 +162,11 @@ class PushAndTrackingJobsTest {
         val service = tracking.get()
         assertEquals(1, shadowOf(service).lastForegroundNotificationId)
 
-        // Fixes as the fused provider gives them: the second is too soon and too close for the filter.
-        val updates = FusedLocation.callbacks.single()
+        // The device's fixes: the second is too soon and too close for the filter.
+        assertEquals(1, gpsListeners().size)
         listOf(0L to 52.0, 5L to 52.0001, 20L to 52.001).forEachIndexed { i, (second, latitude) ->
-            updates.onLocationResult(LocationResult.create(listOf(android.location.Location("fused").apply {
-                this.latitude = latitude; longitude = 13.0; accuracy = 5f; time = 1_600_000_000_000 + second * 1000 })))
+            shadowOf(locationManager).simulateLocation(android.location.Location(LocationManager.GPS_PROVIDER).apply {
+                this.latitude = latitude; longitude = 13.0; accuracy = 5f; time = 1_600_000_000_000 + second * 1000 })
             // An upload still under way keeps the next fixes for the one after: each waits for the last to end.
             settle(3000) { server.positions().size == (i + 2) / 2 }.also { settle() }
         }
@@ -190,11 +174,11 @@ class PushAndTrackingJobsTest {
 
         app.sendBroadcast(Intent(Intent.ACTION_BATTERY_LOW))
         settle()
-        assertTrue(FusedLocation.callbacks.isEmpty())
+        assertTrue(gpsListeners().isEmpty())
         assertEquals(1, events("location_tracking_stopped").size)
         app.sendBroadcast(Intent(Intent.ACTION_BATTERY_OKAY))
         settle()
-        assertEquals(1, FusedLocation.callbacks.size)
+        assertEquals(1, gpsListeners().size)
 
         // The ride ends: the next planned list that the app loads has no running ride, and the service stops.
         val storage = SharedPrefStorage(app, ApplicationModule(app).moshi())
@@ -204,7 +188,7 @@ class PushAndTrackingJobsTest {
         home(NavigationTab.PLANNED)
         assertEquals(LocationTrackingService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         tracking.destroy()
-        assertTrue(FusedLocation.callbacks.isEmpty())
+        assertTrue(gpsListeners().isEmpty())
     }
 
     @Test
@@ -213,7 +197,7 @@ class PushAndTrackingJobsTest {
         val service = trackingService(shadowOf(app).nextStartedService).get()
 
         assertTrue(shadowOf(service).isStoppedBySelf)
-        assertTrue(FusedLocation.callbacks.isEmpty())
+        assertTrue(gpsListeners().isEmpty())
     }
 
     @Test

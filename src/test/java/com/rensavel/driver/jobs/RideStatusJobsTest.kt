@@ -1,17 +1,14 @@
 package com.rensavel.driver.jobs
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rensavel.driver.R
-import com.rensavel.driver.TestDriverApplication
-import com.rensavel.driver.analytics.LocationProvider
 import com.rensavel.driver.di.Dagger
-import com.rensavel.driver.domain.Coordinates
-import com.rensavel.driver.domain.Location
 import com.rensavel.driver.domain.RideStatus
 import com.rensavel.driver.domain.RideStatus.ARRIVED_AT_PICKUP
 import com.rensavel.driver.domain.RideStatus.CONTINUE_ADD_WAITING_TIME
@@ -30,32 +27,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import javax.inject.Provider
 
 /** The ride status header of the details screen, from accepted to finished, as the driver taps and confirms. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestDriverApplication::class)
 class RideStatusJobsTest : PlannedJobs() {
 
     private lateinit var home: AppCompatActivity
     private lateinit var details: AppCompatActivity
     private lateinit var rideId: String
 
-    /**
-     * The device stands at the pickup. Robolectric has no Google Play services, whose fused location the graph's
-     * LocationProvider asks, so the graph's provider is given the device's last position instead.
-     */
+    /** The device stands at the pickup: its last fix, which the app reads through the fused location stand-in. */
     @Before
     fun placeDevice() {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
-        val device = object : LocationProvider {
-            override fun getLastKnownLocation() = Location(Coordinates(52.3667, 13.5033), 5f, 0f)
-            override fun distanceBetween(pointA: Coordinates, pointB: Coordinates) = 0f
-        }
-        val graph = Dagger.INJECTOR.applicationComponent
-        graph.javaClass.getDeclaredField("locationProvider").apply { isAccessible = true }.set(graph, Provider<LocationProvider> { device })
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            android.location.Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.3667; longitude = 13.5033; accuracy = 5f; time = System.currentTimeMillis() })
     }
 
     private fun open(id: String) {

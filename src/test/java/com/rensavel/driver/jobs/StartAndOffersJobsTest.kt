@@ -12,18 +12,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.FirebaseApp
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.events.Subscriber
-import com.google.firebase.heartbeatinfo.HeartBeatInfo
-import com.google.firebase.iid.FirebaseInstanceId
-import com.google.firebase.platforminfo.UserAgentPublisher
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.rensavel.driver.AppServer
 import com.rensavel.driver.R
-import com.rensavel.driver.TestDriverApplication
 import com.rensavel.driver.core.DriverApplication
 import com.rensavel.driver.createLibraryProviders
+import com.rensavel.driver.di.ApplicationModule
 import com.rensavel.driver.di.Dagger
 import com.rensavel.driver.features.login.LoginActivity
 import com.rensavel.driver.features.navigation.NavigationActivity
@@ -33,6 +28,8 @@ import com.rensavel.driver.features.offers.details.OfferDetailsActivity
 import com.rensavel.driver.features.overview.kpi.RatingActivity
 import com.rensavel.driver.features.planned.details.PlannedRideDetailsActivity
 import com.rensavel.driver.features.splash.SplashActivity
+import com.rensavel.driver.features.storage.SharedPrefStorage
+import com.rensavel.driver.features.storage.Storage
 import com.rensavel.driver.open
 import com.rensavel.driver.server.DriverServer
 import com.rensavel.driver.settle
@@ -50,21 +47,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ClassName
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import java.util.concurrent.Executor
 
 /**
  * Jobs 1 to 9 of the driver, from the program's start (the manifest's Application, its own DI graph, the
  * launcher or the screen that the previous step started) against the REST replacement, on the screens' views.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestDriverApplication::class, shadows = [PlayInstanceId::class], instrumentedPackages = ["com.google.firebase.iid"])
 class StartAndOffersJobsTest {
 
     companion object {
@@ -159,6 +149,9 @@ class StartAndOffersJobsTest {
         button.performClick()
         settle(3000) { login.isFinishing }
         assertEquals(NavigationActivity::class.java.name, next(login).screen)
+        // Under the manifest's Application: the token that the app keeps is one that the server issued to the driver.
+        assertEquals(DriverApplication::class.java, app.javaClass)
+        assertEquals("11", server.driverIdForToken(SharedPrefStorage(app, ApplicationModule(app).moshi()).getString(Storage.Key.OAUTH_TOKEN)!!.removePrefix("Bearer ")))
     }
 
     @Test
@@ -292,22 +285,5 @@ class StartAndOffersJobsTest {
         assertTrue(offerId in server.plannedRideIds("11"))
         settle(2000)
         assertEquals(home.getString(R.string.planned_number_booking, server.plannedRideIds(null).size), plannedCount())
-    }
-}
-
-/**
- * The instance-id service of Google Play services, which this host lacks (Robolectric has no shadow of it):
- * the old push token that the login drops is gone at once.
- */
-@Implements(FirebaseInstanceId::class)
-class PlayInstanceId {
-    @Implementation fun __constructor__(app: FirebaseApp?, @ClassName("com.google.firebase.iid.zzai") metadata: Any?, io: Executor?,
-        tasks: Executor?, events: Subscriber?, agent: UserAgentPublisher?, beat: HeartBeatInfo?) {}
-    @Implementation fun deleteInstanceId() {}
-
-    companion object {
-        @JvmStatic @Implementation fun getInstance(): FirebaseInstanceId = Shadow.newInstance(FirebaseInstanceId::class.java,
-            arrayOf(FirebaseApp::class.java, Class.forName("com.google.firebase.iid.zzai"), Executor::class.java, Executor::class.java,
-                Subscriber::class.java, UserAgentPublisher::class.java, HeartBeatInfo::class.java), arrayOfNulls(7))
     }
 }

@@ -114,6 +114,12 @@ public final class DriverServer {
     return store.issueToken(d);
   }
 
+  /** The id of the driver that the access token was issued to, or null if the server issued no such token. */
+  public synchronized String driverIdForToken(String token) {
+    Driver d = store.driverForToken(token);
+    return d == null ? null : d.id;
+  }
+
   /** The ride's current status ("accepted", "before", ..., "finished"), or null if there is no such ride. */
   public synchronized String rideStatus(String rideId) {
     Ride r = store.rides.get(rideId);
