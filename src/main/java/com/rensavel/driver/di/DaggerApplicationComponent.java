@@ -530,7 +530,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private DriverFeatureFactory ridesFeatureProvider;
 
-  private LocationTrackerFactory rideTrackingManagerProvider;
+  private Provider<RideTrackingManager> rideTrackingManagerProvider;
 
   private PlannedFactory forceUpdateCheckerProvider;
 
@@ -774,11 +774,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private RefreshLimiter getRefreshLimiter() {
     return new RefreshLimiter(remoteConfigSourceProvider.get());
-  }
-
-  private com.rensavel.driver.features.factories.UserRepository getUserRepository2() {
-    return new com.rensavel.driver.features.factories.UserRepository(
-        sharedPrefsPersistenceProvider.get());
   }
 
   private RidesFeature getRidesFeature() {
@@ -1291,8 +1286,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DriverFeatureFactory.create(driverApiProvider, ridesStorageProvider2, userRepositoryProvider);
 
     this.rideTrackingManagerProvider =
-        LocationTrackerFactory.create(
-            TrackingSourceFactory.create(applicationContextProvider), ridesRepositoryProvider);
+        DoubleCheck.provider(
+            LocationTrackerFactory.create(
+                TrackingSourceFactory.create(applicationContextProvider), ridesRepositoryProvider));
 
     this.forceUpdateCheckerProvider = PlannedFactory.create(remoteConfigSourceProvider);
 
@@ -1416,8 +1412,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // notificationManager() callers share it.
     DriverApplicationSetter.setNotificationManager(
         instance, notificationManagerProvider.get());
-    // The location tracking manager comes from the unscoped chain, so the application holds its
-    // own instance.
+    // The location tracking manager is the cached singleton that the navigation and tracking
+    // presenters also get.
     DriverApplicationSetter.setLocationTracker(
         instance, rideTrackingManagerProvider.get());
     return instance;
@@ -2866,8 +2862,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           driverApiProvider.get(),
           sharedPrefsPersistenceProvider.get(),
           new FirebaseTokenDeleter(sharedPrefsPersistenceProvider.get()),
-          ridesStorageProvider2.get(),
-          getUserRepository2(),
+          ridesStorageProvider.get(),
+          userStorageProvider.get(),
           driverKpiRepositoryProvider.get());
     }
 

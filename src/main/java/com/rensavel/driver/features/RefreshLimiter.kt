@@ -92,6 +92,6 @@ class RefreshLimiter(
   }
 
   fun dispose() {
-    disposables.dispose()
+    disposables.clear()
   }
 }

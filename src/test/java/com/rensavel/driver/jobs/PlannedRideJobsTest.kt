@@ -8,6 +8,7 @@ import android.app.AlertDialog
 import android.app.SearchManager
 import android.content.ClipboardManager
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.provider.CalendarContract
 import android.provider.CalendarContract.Events
 import android.view.View
@@ -41,6 +42,7 @@ import okhttp3.RequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -214,18 +216,27 @@ class PlannedRideJobsTest : PlannedJobs() {
 
     @Test
     fun job13_theExtrasCallThePassengerOrTheHotlineAndOpenTheChat() {
-        shadowOf(app).grantPermissions(CALL_PHONE)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
         FirebaseRemoteConfig.getInstance().setDefaults(mapOf("android_ab_intercom" to "B"))
         // 2005: the driver is on the way.
         val details = openRide(plannedList(), "2005")
         details.tab(1)
+        // Enabled buttons read white on the dark background; disabled ones are muted.
+        val passenger = details.findViewById<TextView>(R.id.callPassengerButton)
+        assertEquals(Color.WHITE, passenger.currentTextColor)
+        assertNotEquals(Color.WHITE, passenger.textColors.getColorForState(intArrayOf(-android.R.attr.state_enabled), 0))
         fun call(button: Int): String? {
             details.press(button)
             answer()
             return shadowOf(app).nextStartedActivity.dataString
         }
-        assertEquals("tel:+39 347 1234567", call(R.id.callPassengerButton))
+        // The first call asks for the phone permission; allowing it dials.
+        details.press(R.id.callPassengerButton)
+        answer()
+        val ask = shadowOf(details).lastRequestedPermission
+        shadowOf(app).grantPermissions(CALL_PHONE)
+        details.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals("tel:+39 347 1234567", shadowOf(app).nextStartedActivity.dataString)
         assertEquals("tel:+49 30 5679 1234", call(R.id.callRensavelButton))
         // A passenger who does not show up is reported to the hotline.
         assertEquals("tel:+49 30 5679 1234", call(R.id.passengerNoShowUpButton))

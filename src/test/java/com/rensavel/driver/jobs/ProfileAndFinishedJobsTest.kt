@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rensavel.driver.AppServer
+import com.rensavel.driver.BuildConfig
 import com.rensavel.driver.R
 import com.rensavel.driver.createLibraryProviders
 import com.rensavel.driver.di.Dagger
@@ -144,7 +146,7 @@ class ProfileAndFinishedJobsTest : ProfileJobsBase() {
     @Test
     fun job22_theProfileShowsItsVersionOpensTheFeedbackMailAndLogsOut() {
         val profile = profile()
-        assertEquals(app.getString(R.string.profile_app_version_text, "3.21.0"), profile.text(R.id.appVersionTextView))
+        assertEquals(app.getString(R.string.profile_app_version_text, BuildConfig.VERSION_NAME), profile.text(R.id.appVersionTextView))
         profile.findViewById<View>(R.id.feedbackTextView).performClick()
         val mail = profile.started()
         assertEquals(Intent.ACTION_SENDTO, mail.action)
@@ -154,10 +156,18 @@ class ProfileAndFinishedJobsTest : ProfileJobsBase() {
         storage.putString(Storage.Key.PUSH_TOKEN, "push-token")
         profile.findViewById<View>(R.id.logoutButton).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertEquals(LoginActivity::class.java.name, profile.started().component!!.className)
+        val login = open(profile.started().also { assertEquals(LoginActivity::class.java.name, it.component!!.className) }).get()
         assertNull(storage.getString(Storage.Key.PUSH_TOKEN))
         assertNull(storage.getString(Storage.Key.OAUTH_TOKEN))
         assertFalse(Dagger.INJECTOR.applicationComponent.driverApi().isLoggedIn())
+
+        // A colleague who only drives logs in on the same device: no Offers tab of the provider before.
+        login.findViewById<TextView>(R.id.emailEditText).text = "erika@example.com"
+        login.findViewById<TextView>(R.id.passwordEditText).text = "secret2"
+        login.findViewById<View>(R.id.loginButton).performClick()
+        settle(3000) { login.isFinishing }
+        val home = open(login.started()).get().also { settle(2000) }
+        assertFalse(home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.findItem(R.id.offersTabItem).isVisible)
     }
 
     @Test

@@ -49,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -180,10 +181,20 @@ class PushAndTrackingJobsTest {
         settle()
         assertEquals(1, gpsListeners().size)
 
-        // The ride ends: the next planned list that the app loads has no running ride, and the service stops.
+        // The passenger boarded five hours ago, past the ride's time: the next fix stops the updates and is not sent.
         val storage = SharedPrefStorage(app, ApplicationModule(app).moshi())
         val ridesStorage = RidesStorage(RidesPersistence(storage))
         val rides = RidesRepository(api, ridesStorage, UserRepository(app, UserStorage(storage), ridesStorage, api))
+        rides.updateRideStatus(RideStatus.PASSENGER_ONBOARD, null, rides.fetchPlannedRideDetails("2005").blockingGet()).blockingGet()
+        server.backdateStatusUpdates("2005", Duration.ofHours(5))
+        home(NavigationTab.PLANNED)
+        shadowOf(locationManager).simulateLocation(android.location.Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.01; longitude = 13.0; accuracy = 5f; time = 1_600_000_060_000 })
+        settle(1000)
+        assertTrue(gpsListeners().isEmpty())
+        assertEquals(2, server.positions().size)
+
+        // The ride ends: the next planned list that the app loads has no running ride, and the service stops.
         rides.updateRideStatus(RideStatus.FINISHED, null, rides.fetchPlannedRideDetails("2005").blockingGet()).blockingGet()
         home(NavigationTab.PLANNED)
         assertEquals(LocationTrackingService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)

@@ -30,6 +30,7 @@ import com.rensavel.driver.features.planned.details.PlannedRideDetailsActivity
 import com.rensavel.driver.features.splash.SplashActivity
 import com.rensavel.driver.features.storage.SharedPrefStorage
 import com.rensavel.driver.features.storage.Storage
+import com.rensavel.driver.features.web.WebBrowserActivity
 import com.rensavel.driver.open
 import com.rensavel.driver.server.DriverServer
 import com.rensavel.driver.settle
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -90,11 +92,14 @@ class StartAndOffersJobsTest {
 
     private fun Activity.snackbar() = window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
 
+    private lateinit var homeScreen: ActivityController<Activity>
+
     /** Home on [tab], with the location onboarding already seen and the permission granted. */
     private fun home(tab: NavigationTab? = null): AppCompatActivity {
         app.getSharedPreferences("OnboardingPersister", 0).edit().putBoolean("LOCATION_PERMISSION", true).commit()
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        return (open(NavigationActivity.createIntent(app, tab)).get() as AppCompatActivity).also { settle(1500) }
+        homeScreen = open(NavigationActivity.createIntent(app, tab))
+        return (homeScreen.get() as AppCompatActivity).also { settle(1500) }
     }
 
     private fun AppCompatActivity.offerList() = supportFragmentManager.fragments.first { it.javaClass.simpleName == "OfferListFragment" }
@@ -197,6 +202,11 @@ class StartAndOffersJobsTest {
         overview.findViewById<View>(R.id.ratingLayout).performClick()
         val details = open(next(home).also { assertEquals(RatingActivity::class.java.name, it.screen) }).get()
         assertEquals(rating, details.view<TextView>(R.id.overallRatingTextView).text.toString())
+        // The rating tip opens its link in the in-app browser.
+        details.view<View>(R.id.layoutRatingTips).performClick()
+        val tip = next(details)
+        assertEquals(WebBrowserActivity::class.java.name, tip.screen)
+        assertEquals("https", Uri.parse(tip.getStringExtra("KEY_URL")).scheme)
 
         overview.findViewById<View>(R.id.newsfeedBtn).performClick()
         val feed = next(home)
@@ -236,6 +246,15 @@ class StartAndOffersJobsTest {
         pull.onRefresh()
         settle(1000)
         assertFalse(refresh.isRefreshing)
+        assertEquals(26, list.adapter!!.itemCount)
+
+        // The list is left (as for an offer's details) and shown again: the second quick pull is held back again.
+        homeScreen.pause().stop().start().resume()
+        pull.onRefresh()
+        settle(2000)
+        listOf("1002", "1003", "1004", "1005").forEach { rides.acceptOffer(it, 100.0).blockingGet() }
+        pull.onRefresh()
+        settle(1000)
         assertEquals(26, list.adapter!!.itemCount)
     }
 

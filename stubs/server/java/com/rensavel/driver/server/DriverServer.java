@@ -120,6 +120,11 @@ public final class DriverServer {
     return d == null ? null : d.id;
   }
 
+  /** Moves the ride's status updates back by [by], as if the driver had sent them that much earlier. */
+  public synchronized void backdateStatusUpdates(String rideId, java.time.Duration by) {
+    for (Store.StatusUpdate u : store.rides.get(rideId).updates) u.timestamp = u.timestamp.minus(by);
+  }
+
   /** The ride's current status ("accepted", "before", ..., "finished"), or null if there is no such ride. */
   public synchronized String rideStatus(String rideId) {
     Ride r = store.rides.get(rideId);

@@ -3,9 +3,9 @@ package com.rensavel.driver.features.login
 import com.rensavel.driver.domain.UserCredentials
 import com.rensavel.driver.features.driverkpi.DriverKpiRepository
 import com.rensavel.driver.features.factories.Persistence
-import com.rensavel.driver.features.factories.RidesStorage
-import com.rensavel.driver.features.factories.UserRepository
 import com.rensavel.driver.features.push.TokenDeleter
+import com.rensavel.driver.features.storage.RidesStorage
+import com.rensavel.driver.features.storage.UserStorage
 import com.rensavel.driver.sdk.DriverApi
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -15,7 +15,7 @@ class LoginRepository(
     private val storage: Persistence,
     private val tokenRefreshHelper: TokenDeleter,
     private val ridesStorage: RidesStorage,
-    private val userStorage: UserRepository,
+    private val userStorage: UserStorage,
     private val driverKpiRepository: DriverKpiRepository
 ) {
 
@@ -27,7 +27,8 @@ class LoginRepository(
 
     fun clearUserData() {
         ridesStorage.invalidate()
-        userStorage.clearSession()
+        userStorage.invalidate()
+        userStorage.isPhotoApprovalAccepted = false
         driverKpiRepository.clearCache()
     }
 

@@ -2,9 +2,9 @@ package com.rensavel.driver.features.login;
 
 import com.rensavel.driver.features.driverkpi.DriverKpiRepository;
 import com.rensavel.driver.features.factories.Persistence;
-import com.rensavel.driver.features.factories.RidesStorage;
-import com.rensavel.driver.features.factories.UserRepository;
 import com.rensavel.driver.features.push.TokenDeleter;
+import com.rensavel.driver.features.storage.RidesStorage;
+import com.rensavel.driver.features.storage.UserStorage;
 import com.rensavel.driver.sdk.DriverApi;
 
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class LoginRepository_Factory implements Factory<LoginRepository> {
 
   private final Provider<RidesStorage> ridesStorageProvider;
 
-  private final Provider<UserRepository> userStorageProvider;
+  private final Provider<UserStorage> userStorageProvider;
 
   private final Provider<DriverKpiRepository> driverKpiRepositoryProvider;
 
@@ -31,7 +31,7 @@ public final class LoginRepository_Factory implements Factory<LoginRepository> {
       Provider<Persistence> storageProvider,
       Provider<TokenDeleter> tokenRefreshHelperProvider,
       Provider<RidesStorage> ridesStorageProvider,
-      Provider<UserRepository> userStorageProvider,
+      Provider<UserStorage> userStorageProvider,
       Provider<DriverKpiRepository> driverKpiRepositoryProvider) {
     // Providers are stored unchecked; a null one fails at the first get(), not here.
     this.driverApiProvider = driverApiProvider;
@@ -52,7 +52,7 @@ public final class LoginRepository_Factory implements Factory<LoginRepository> {
       Provider<Persistence> storageProvider,
       Provider<TokenDeleter> tokenRefreshHelperProvider,
       Provider<RidesStorage> ridesStorageProvider,
-      Provider<UserRepository> userStorageProvider,
+      Provider<UserStorage> userStorageProvider,
       Provider<DriverKpiRepository> driverKpiRepositoryProvider) {
     // Argument order must match the LoginRepository constructor: api, storage, push token helper,
     // rides storage, user storage, driver KPI repository. Providers are asked left to right, so one that throws stops the
@@ -70,7 +70,7 @@ public final class LoginRepository_Factory implements Factory<LoginRepository> {
       Provider<Persistence> storageProvider,
       Provider<TokenDeleter> tokenRefreshHelperProvider,
       Provider<RidesStorage> ridesStorageProvider,
-      Provider<UserRepository> userStorageProvider,
+      Provider<UserStorage> userStorageProvider,
       Provider<DriverKpiRepository> driverKpiRepositoryProvider) {
     return new LoginRepository_Factory(driverApiProvider, storageProvider, tokenRefreshHelperProvider, ridesStorageProvider, userStorageProvider,
         driverKpiRepositoryProvider);
@@ -83,7 +83,7 @@ public final class LoginRepository_Factory implements Factory<LoginRepository> {
       Persistence storage,
       TokenDeleter tokenRefreshHelper,
       RidesStorage ridesStorage,
-      UserRepository userStorage,
+      UserStorage userStorage,
       DriverKpiRepository driverKpiRepository) {
     return new LoginRepository(driverApi, storage, tokenRefreshHelper, ridesStorage, userStorage, driverKpiRepository);
   }

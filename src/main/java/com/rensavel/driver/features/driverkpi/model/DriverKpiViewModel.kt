@@ -53,8 +53,8 @@ data class DriverKpiViewModel(
   )
 
   /**
-   * The tips array must not be empty, or nextInt throws. Entries are "title|subtitle"; the limit
-   * of 2 keeps later pipes in the subtitle, so "A|B|C" gives title "A" and subtitle "B|C".
+   * The tips array must not be empty, or nextInt throws. Entries are "text|link"; the limit
+   * of 2 keeps later pipes in the link, so "A|B|C" gives text "A" and link "B|C".
    */
   fun getRandomRatingTip(): RatingTip {
     val tips = "rating_tips".localizedArray()

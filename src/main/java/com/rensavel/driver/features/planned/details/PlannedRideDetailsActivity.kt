@@ -294,6 +294,8 @@ class PlannedRideDetailsActivity :
     permissions: Array<String>,
     grantResults: IntArray
   ) {
+    // The fragments' own requests (the extras' call permission) get their answers through super.
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     // A denied location request has no branch, so nothing follows from it here.
     permissionHelper.onRequestPermissionsResult(
       requestCode, permissions, grantResults,
