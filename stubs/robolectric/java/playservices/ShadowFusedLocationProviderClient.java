@@ -32,7 +32,6 @@ public class ShadowFusedLocationProviderClient {
     @Implementation
     protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         LocationListener listener = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
-        removeLocationUpdates(callback);
         listeners.put(callback, listener);
         locationManager().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, listener, looper);
         return Tasks.forResult(null);

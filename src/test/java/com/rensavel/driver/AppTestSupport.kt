@@ -3,6 +3,8 @@ package com.rensavel.driver
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import com.rensavel.driver.di.Dagger
 import com.rensavel.driver.server.DriverServer
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
@@ -45,3 +47,11 @@ fun createLibraryProviders() {
 @Suppress("UNCHECKED_CAST")
 fun open(intent: Intent): ActivityController<Activity> =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+
+/** Logs the seed driver in through the app's own graph, as the login screen does. */
+fun logInSeedDriver() {
+    Dagger.INJECTOR.applicationComponent.driverApi().login(DriverServer.SEED_EMAIL, DriverServer.SEED_PASSWORD).blockingGet()
+}
+
+/** The text of the TextView [id] on this screen. */
+fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()

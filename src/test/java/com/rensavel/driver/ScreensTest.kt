@@ -51,7 +51,6 @@ import com.rensavel.driver.features.storage.RidesStorage
 import com.rensavel.driver.features.storage.SharedPrefStorage
 import com.rensavel.driver.features.storage.UserStorage
 import com.rensavel.driver.features.web.WebBrowserActivity
-import com.rensavel.driver.server.DriverServer
 import com.rensavel.driver.utils.TimeProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -105,8 +104,8 @@ class ScreensTest {
     @Test
     fun everyScreenOfTheGraphOpensWithoutACrash() {
         createLibraryProviders()
+        logInSeedDriver()
         val api = Dagger.INJECTOR.applicationComponent.driverApi()
-        api.login(DriverServer.SEED_EMAIL, DriverServer.SEED_PASSWORD).blockingGet()
         val storage = SharedPrefStorage(app, ApplicationModule(app).moshi())
         val ridesStorage = RidesStorage(RidesPersistence(storage))
         val users = UserRepository(app, UserStorage(storage), ridesStorage, api)

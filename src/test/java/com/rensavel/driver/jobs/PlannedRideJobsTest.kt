@@ -26,15 +26,16 @@ import com.rensavel.driver.AppServer
 import com.rensavel.driver.R
 import com.rensavel.driver.createLibraryProviders
 import com.rensavel.driver.deeplink.Deeplink
-import com.rensavel.driver.di.Dagger
 import com.rensavel.driver.features.planned.RideCalendarTest
 import com.rensavel.driver.features.planned.list.PlannedListFragment
 import com.rensavel.driver.features.planned.list.PlannedListRecyclerView
 import com.rensavel.driver.features.planned.list.RideItem
 import com.rensavel.driver.features.splash.SplashActivity
+import com.rensavel.driver.logInSeedDriver
 import com.rensavel.driver.open
 import com.rensavel.driver.server.DriverServer
 import com.rensavel.driver.settle
+import com.rensavel.driver.text
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -70,7 +71,7 @@ abstract class PlannedJobs {
     fun logIn() {
         server.reset()
         createLibraryProviders()
-        Dagger.INJECTOR.applicationComponent.driverApi().login(DriverServer.SEED_EMAIL, DriverServer.SEED_PASSWORD).blockingGet()
+        logInSeedDriver()
     }
 
     /** The screen that the last tap started, opened as Android opens it. */
@@ -123,7 +124,6 @@ abstract class PlannedJobs {
         return details
     }
 
-    protected fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Taps the button [id], which the driver sees and can tap. */
     protected fun Activity.press(id: Int) {

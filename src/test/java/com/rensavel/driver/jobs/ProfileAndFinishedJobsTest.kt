@@ -24,9 +24,10 @@ import com.rensavel.driver.features.storage.SharedPrefStorage
 import com.rensavel.driver.features.storage.Storage
 import com.rensavel.driver.di.ApplicationModule
 import com.rensavel.driver.features.web.WebBrowserActivity
+import com.rensavel.driver.logInSeedDriver
 import com.rensavel.driver.open
-import com.rensavel.driver.server.DriverServer
 import com.rensavel.driver.settle
+import com.rensavel.driver.text
 import com.rensavel.driver.uitoolbox.LabelTextView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -60,7 +61,7 @@ abstract class ProfileJobsBase {
     @Before fun logIn() {
         AppServer.server.reset()
         createLibraryProviders()
-        Dagger.INJECTOR.applicationComponent.driverApi().login(DriverServer.SEED_EMAIL, DriverServer.SEED_PASSWORD).blockingGet()
+        logInSeedDriver()
     }
 
     /** The home screen that the splash opens; the location onboarding, if it shows, is closed with its button. */
@@ -93,8 +94,6 @@ abstract class ProfileJobsBase {
     fun profile(): Activity = home().clickOpen(R.id.profileImageView)
 
     fun RecyclerView.rows(): List<View> { measure(0, 0); layout(0, 0, 1080, 5000); settle(); return (0 until childCount).map(::getChildAt) }
-
-    fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 }
 
 /** Jobs 19 to 25: finished rides, review, profile, profile details and default vehicles. */

@@ -28,8 +28,8 @@ import com.rensavel.driver.features.storage.RidesPersistence
 import com.rensavel.driver.features.storage.RidesStorage
 import com.rensavel.driver.features.storage.SharedPrefStorage
 import com.rensavel.driver.features.storage.UserStorage
+import com.rensavel.driver.logInSeedDriver
 import com.rensavel.driver.open
-import com.rensavel.driver.server.DriverServer
 import com.rensavel.driver.settle
 import io.intercom.android.sdk.UserAttributes
 import io.intercom.android.sdk.identity.Registration
@@ -93,7 +93,7 @@ class PushAndTrackingJobsTest {
         server.reset()
         listOf(AnalyticsService.events, Chat.calls).forEach { it.clear() }
         Appboy.getInstance(app).changeUser(null).also { Analytics.removeUserProperty("user_id") }
-        api.login(DriverServer.SEED_EMAIL, DriverServer.SEED_PASSWORD).blockingGet()
+        logInSeedDriver()
     }
 
     private fun events(name: String) = AnalyticsService.events.filter { it.first == name }.map { it.second!! }
@@ -111,7 +111,7 @@ class PushAndTrackingJobsTest {
         service.onNewToken("device-token")
         settle()
         assertEquals(emptyList<String>(), server.pushTokens("11"))
-        api.login(DriverServer.SEED_EMAIL, DriverServer.SEED_PASSWORD).blockingGet()
+        logInSeedDriver()
         home(NavigationTab.OVERVIEW)
         settle(3000) { server.pushTokens("11").isNotEmpty() }
         assertEquals(listOf("device-token"), server.pushTokens("11"))

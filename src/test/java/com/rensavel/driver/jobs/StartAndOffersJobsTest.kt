@@ -31,6 +31,7 @@ import com.rensavel.driver.features.splash.SplashActivity
 import com.rensavel.driver.features.storage.SharedPrefStorage
 import com.rensavel.driver.features.storage.Storage
 import com.rensavel.driver.features.web.WebBrowserActivity
+import com.rensavel.driver.logInSeedDriver
 import com.rensavel.driver.open
 import com.rensavel.driver.server.DriverServer
 import com.rensavel.driver.settle
@@ -74,9 +75,6 @@ class StartAndOffersJobsTest {
         createLibraryProviders()
     }
 
-    private fun logIn() = Dagger.INJECTOR.applicationComponent.driverApi()
-        .login(DriverServer.SEED_EMAIL, DriverServer.SEED_PASSWORD).blockingGet()
-
     /** The screens that the splash opens for [link] once the remote config is in. */
     private fun splash(link: String? = null): List<Intent> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link?.let(Uri::parse))).setup().get()
@@ -114,7 +112,7 @@ class StartAndOffersJobsTest {
     @Test
     fun job1TheSplashSendsToLoginOrHomeAndOpensDeepLinks() {
         assertEquals(listOf(LoginActivity::class.java.name), splash().map { it.screen })
-        logIn()
+        logInSeedDriver()
         assertEquals(listOf(NavigationActivity::class.java.name), splash().map { it.screen })
         val offer = splash("bldriver://offers/1003")
         assertEquals(setOf(NavigationActivity::class.java.name, OfferDetailsActivity::class.java.name), offer.map { it.screen }.toSet())
@@ -161,7 +159,7 @@ class StartAndOffersJobsTest {
 
     @Test
     fun job3HomeTabsOnboardingOnceForceUpdateAndBadges() {
-        logIn()
+        logInSeedDriver()
         FirebaseRemoteConfig.getInstance().setDefaults(mapOf("force_update" to "99.0.0"))
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val first = open(NavigationActivity.createIntent(app)).get() as AppCompatActivity
@@ -189,7 +187,7 @@ class StartAndOffersJobsTest {
 
     @Test
     fun jobs4To6OverviewKpisAndNewsRatingDetailsAndTheNewsFeed() {
-        logIn()
+        logInSeedDriver()
         FirebaseDatabase.getInstance("https://driver-db.example/").reference.child("news").child("n1")
             .setValue(mapOf("order" to 1L, "title" to "Airport works", "text" to "Use gate B", "versions" to mapOf("android" to "3.21")))
         val home = home(NavigationTab.OVERVIEW)
@@ -216,7 +214,7 @@ class StartAndOffersJobsTest {
 
     @Test
     fun job7OfferPagesPullToRefreshWithinTheLimitAndThePriceCountdown() {
-        logIn()
+        logInSeedDriver()
         FirebaseRemoteConfig.getInstance().setDefaults(mapOf("config_refresh_limits" to
             """{"event_types":["offers_refresh"],"max_count":2,"delay":60,"duration":30,"is_enabled":true}"""))
         val home = home(NavigationTab.OFFERS)
@@ -260,7 +258,7 @@ class StartAndOffersJobsTest {
 
     @Test
     fun job8FiltersChangeTheListAndAreKeptAfterARestart() {
-        logIn()
+        logInSeedDriver()
         var home = home(NavigationTab.OFFERS)
         home.view<View>(R.id.filterButton).performClick()
         val filters = open(next(home)).get()
@@ -285,7 +283,7 @@ class StartAndOffersJobsTest {
 
     @Test
     fun job9AcceptingAnOfferBidsOnTheServerAndMovesItToPlannedRides() {
-        logIn()
+        logInSeedDriver()
         val home = home(NavigationTab.OFFERS)
         val plannedCount = { home.supportFragmentManager.fragments.first { it.javaClass.simpleName == "PlannedListFragment" }
             .requireView().findViewById<TextView>(R.id.plannedCountTextView).text.toString() }

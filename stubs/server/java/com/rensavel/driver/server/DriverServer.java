@@ -20,6 +20,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -121,7 +122,7 @@ public final class DriverServer {
   }
 
   /** Moves the ride's status updates back by [by], as if the driver had sent them that much earlier. */
-  public synchronized void backdateStatusUpdates(String rideId, java.time.Duration by) {
+  public synchronized void backdateStatusUpdates(String rideId, Duration by) {
     for (Store.StatusUpdate u : store.rides.get(rideId).updates) u.timestamp = u.timestamp.minus(by);
   }
 
