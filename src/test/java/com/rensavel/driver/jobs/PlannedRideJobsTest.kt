@@ -144,10 +144,14 @@ abstract class PlannedJobs {
     }
 
     /** Sends status [message] for [rideId] as the driver's other device does, past the app. */
-    protected fun sendElsewhere(rideId: String, message: String) {
-        val body = """{"data":{"type":"status_updates","attributes":{"message":"$message"},""" +
+    protected fun sendElsewhere(rideId: String, message: String) =
+        postElsewhere("hades/status_update", "status_updates", """"message":"$message"""", rideId)
+
+    /** Posts a [type] resource with [attributes] for [rideId] to [path] as the driver's other device does. */
+    protected fun postElsewhere(path: String, type: String, attributes: String, rideId: String) {
+        val body = """{"data":{"type":"$type","attributes":{$attributes},""" +
             """"relationships":{"ride":{"data":{"type":"rides","id":"$rideId"}}}}}"""
-        OkHttpClient().newCall(Request.Builder().url(server.url() + "hades/status_update")
+        OkHttpClient().newCall(Request.Builder().url(server.url() + path)
             .header("Authorization", "Bearer " + server.issueToken(DriverServer.SEED_EMAIL))
             .post(RequestBody.create(MediaType.parse("application/vnd.api+json"), body)).build()).execute().use { assertEquals(201, it.code()) }
     }
@@ -215,11 +219,12 @@ class PlannedRideJobsTest : PlannedJobs() {
     }
 
     @Test
-    fun job13_theExtrasCallThePassengerOrTheHotlineAndOpenTheChat() {
+    fun job13_theExtrasCallThePassengerOrTheHotlineOpenTheChatAndCancelInAnEmergency() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
         FirebaseRemoteConfig.getInstance().setDefaults(mapOf("android_ab_intercom" to "B"))
         // 2005: the driver is on the way.
-        val details = openRide(plannedList(), "2005")
+        val home = plannedList()
+        val details = openRide(home, "2005")
         details.tab(1)
         // Enabled buttons read white on the dark background; disabled ones are muted.
         val passenger = details.findViewById<TextView>(R.id.callPassengerButton)
@@ -242,6 +247,14 @@ class PlannedRideJobsTest : PlannedJobs() {
         assertEquals("tel:+49 30 5679 1234", call(R.id.passengerNoShowUpButton))
         // The chat shows in the remote config's variant B; its service (Intercom, without keys here) shows nothing.
         details.press(R.id.chatWithRensavelButton)
+        // An emergency cancel ends the ride and closes the screen without an error.
+        details.press(R.id.emergencyCancelButton)
+        answer()
+        settle(3000) { details.isFinishing }
+        assertEquals("driver_emergency_cancel", server.rideStatus("2005"))
+        assertEquals(null, snackbar(details))
+        assertTrue(details.isFinishing)
+        assertFalse("2005" in home.shownRideIds())
     }
 
     @After
@@ -317,8 +330,8 @@ class PlannedRideJobsTest : PlannedJobs() {
     @Test
     fun aRideThatNoLongerExistsClosesItsScreen() {
         val home = plannedList()
-        sendElsewhere("2005", "finished")
-        val details = openRide(home, "2005")
+        postElsewhere("hades/givebacks", "givebacks", """"category":"driver_sick"""", "2006")
+        val details = openRide(home, "2006")
         assertEquals(app.getString(R.string.ride_no_longer_available), snackbar(details))
         assertTrue(details.isFinishing)
     }

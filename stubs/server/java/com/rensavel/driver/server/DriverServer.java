@@ -311,7 +311,7 @@ public final class DriverServer {
         if (p.size() == 2 && expect(c, "GET", true)) {
           return page(c, d, store.rides(d, q), null);
         }
-        if (p.size() == 3 && expect(c, "GET", true)) return one(c, d, store.plannedRide(d, p.get(2)));
+        if (p.size() == 3 && expect(c, "GET", true)) return one(c, d, store.ride(d, p.get(2)));
         if (p.size() == 4 && p.get(3).equals("available_drivers") && expect(c, "GET", true)) {
           List<Driver> drivers = store.availableDrivers(store.plannedRide(d, p.get(2)));
           return page(c, d, drivers, null);

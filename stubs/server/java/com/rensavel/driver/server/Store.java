@@ -157,6 +157,9 @@ final class Store {
 
   record Me(Driver driver) { }
 
+  /** A ride that ended, read through hades/rides/{id}. */
+  record EndedRide(Ride ride) { }
+
   record PositionBatch(String id, List<Object> positions) { }
 
   record Kpi(Driver driver, String vehicleRating, String driverRating, String combinedRating,
@@ -490,6 +493,19 @@ final class Store {
     Ride r = rides.get(id);
     if (r == null || r.givenBack || r.isTerminal() || !r.lspId.equals(d.lspId)) throw ApiError.notFound("Ride " + id);
     return r;
+  }
+
+  /**
+   * A ride of the driver's partner as the app reads it back after each status: a planned ride,
+   * or one that ended through a status the driver sent (served as a "rides" resource with its
+   * status), or 404.
+   */
+  Object ride(Driver d, String id) {
+    Ride r = rides.get(id);
+    if (r != null && r.isTerminal() && DRIVER_STATUSES.contains(r.status) && !r.givenBack && r.lspId.equals(d.lspId)) {
+      return new EndedRide(r);
+    }
+    return plannedRide(d, id);
   }
 
   /** filter[group] (planned or finished), filter[assigned_driver], filter[status]. */
@@ -875,6 +891,8 @@ final class Store {
    * viewer decides the per-driver parts (giveback meta); base is the server address for URLs.
    */
   Res res(Object e, Driver viewer, String base) {
+    boolean asRide = e instanceof EndedRide;
+    if (asRide) e = ((EndedRide) e).ride();
     if (e instanceof Me me) {
       Driver d = me.driver();
       return new Res("me", d.id)
@@ -925,7 +943,7 @@ final class Store {
           .attr("is_final_price", !changes)
           .rel("pickup_location", o.pickup).rel("dropoff_location", o.dropoff);
     }
-    if (e instanceof Ride r && r.isTerminal()) {
+    if (e instanceof Ride r && r.isTerminal() && !asRide) {
       return new Res("finished_rides", r.id).attr("distance", r.distance).attr("duration", r.duration == null ? 0 : r.duration)
           .attr("starts_at", JsonApi.date(r.startsAt)).attr("price", r.price).attr("special_requests", r.specialRequests)
           .attr("accepted_at", JsonApi.date(r.acceptedAt)).attr("passenger_title", r.passengerTitle)
