@@ -1,15 +1,18 @@
 package com.rensavel.driver
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.rensavel.driver.di.Dagger
 import com.rensavel.driver.server.DriverServer
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The REST replacement at the address the app's BuildConfig.SERVER_URL names (system property server.port),
@@ -55,3 +58,13 @@ fun logInSeedDriver() {
 
 /** The text of the TextView [id] on this screen. */
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** The text of the snackbar that this screen shows, if any. */
+fun Activity.snackbar(): String? =
+    window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+/** Presses [button] of the dialog on top and lets the screen answer. */
+fun answer(button: Int = DialogInterface.BUTTON_POSITIVE) {
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+    settle()
+}

@@ -24,6 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.rensavel.driver.AppServer
 import com.rensavel.driver.R
+import com.rensavel.driver.answer
 import com.rensavel.driver.createLibraryProviders
 import com.rensavel.driver.deeplink.Deeplink
 import com.rensavel.driver.features.planned.RideCalendarTest
@@ -35,6 +36,7 @@ import com.rensavel.driver.logInSeedDriver
 import com.rensavel.driver.open
 import com.rensavel.driver.server.DriverServer
 import com.rensavel.driver.settle
+import com.rensavel.driver.snackbar
 import com.rensavel.driver.text
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -137,12 +139,6 @@ abstract class PlannedJobs {
         settle()
     }
 
-    /** Presses [button] of the dialog on top. */
-    protected fun answer(button: Int = AlertDialog.BUTTON_POSITIVE) {
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(button).performClick()
-        settle()
-    }
-
     /** Sends status [message] for [rideId] as the driver's other device does, past the app. */
     protected fun sendElsewhere(rideId: String, message: String) =
         postElsewhere("hades/status_update", "status_updates", """"message":"$message"""", rideId)
@@ -155,9 +151,6 @@ abstract class PlannedJobs {
             .header("Authorization", "Bearer " + server.issueToken(DriverServer.SEED_EMAIL))
             .post(RequestBody.create(MediaType.parse("application/vnd.api+json"), body)).build()).execute().use { assertEquals(201, it.code()) }
     }
-
-    protected fun snackbar(activity: Activity): String? =
-        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -192,8 +185,8 @@ class PlannedRideJobsTest : PlannedJobs() {
         details.tab(0)
 
         details.findViewById<View>(R.id.addToCalendarTextView).performClick()
-        settle(2000) { snackbar(details) != null }
-        assertEquals(app.getString(R.string.ride_added_to_calendar), snackbar(details))
+        settle(2000) { details.snackbar() != null }
+        assertEquals(app.getString(R.string.ride_added_to_calendar), details.snackbar())
         calendar.query(Events.CONTENT_URI, arrayOf(Events.DESCRIPTION), null, null, null)!!.use {
             assertTrue(it.moveToFirst())
             assertTrue(it.getString(0).contains(Deeplink(Deeplink.Resource.PLANNED_RIDES, "2001", "calendar").toUrlString()))
@@ -252,7 +245,7 @@ class PlannedRideJobsTest : PlannedJobs() {
         answer()
         settle(3000) { details.isFinishing }
         assertEquals("driver_emergency_cancel", server.rideStatus("2005"))
-        assertEquals(null, snackbar(details))
+        assertEquals(null, details.snackbar())
         assertTrue(details.isFinishing)
         assertFalse("2005" in home.shownRideIds())
     }
@@ -332,7 +325,7 @@ class PlannedRideJobsTest : PlannedJobs() {
         val home = plannedList()
         postElsewhere("hades/givebacks", "givebacks", """"category":"driver_sick"""", "2006")
         val details = openRide(home, "2006")
-        assertEquals(app.getString(R.string.ride_no_longer_available), snackbar(details))
+        assertEquals(app.getString(R.string.ride_no_longer_available), details.snackbar())
         assertTrue(details.isFinishing)
     }
 }

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rensavel.driver.AppServer
 import com.rensavel.driver.BuildConfig
 import com.rensavel.driver.R
+import com.rensavel.driver.answer
 import com.rensavel.driver.createLibraryProviders
 import com.rensavel.driver.di.Dagger
 import com.rensavel.driver.features.finished.list.FinishedListFragment
@@ -154,7 +154,7 @@ class ProfileAndFinishedJobsTest : ProfileJobsBase() {
         val storage = SharedPrefStorage(app, ApplicationModule(app).moshi())
         storage.putString(Storage.Key.PUSH_TOKEN, "push-token")
         profile.findViewById<View>(R.id.logoutButton).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        answer()
         val login = open(profile.started().also { assertEquals(LoginActivity::class.java.name, it.component!!.className) }).get()
         assertNull(storage.getString(Storage.Key.PUSH_TOKEN))
         assertNull(storage.getString(Storage.Key.OAUTH_TOKEN))

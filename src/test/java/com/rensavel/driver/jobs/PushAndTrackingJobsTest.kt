@@ -1,7 +1,6 @@
 package com.rensavel.driver.jobs
 
 import android.Manifest
-import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.BatteryManager

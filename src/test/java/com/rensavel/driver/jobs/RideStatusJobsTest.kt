@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rensavel.driver.R
+import com.rensavel.driver.answer
 import com.rensavel.driver.di.Dagger
 import com.rensavel.driver.domain.RideStatus
 import com.rensavel.driver.domain.RideStatus.ARRIVED_AT_PICKUP
@@ -19,6 +20,7 @@ import com.rensavel.driver.features.finished.list.FinishedListFragment
 import com.rensavel.driver.features.finished.list.FinishedListRecyclerView
 import com.rensavel.driver.features.review.ReviewActivity
 import com.rensavel.driver.settle
+import com.rensavel.driver.snackbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -134,9 +136,9 @@ class RideStatusJobsTest : PlannedJobs() {
         details.press(R.id.mainStatusButton)
         settle()
         answer()
-        settle(3000) { snackbar(details) != null }
+        settle(3000) { details.snackbar() != null }
         assertEquals(listOf("pickup"), server.rideStatuses("2001"))
-        assertEquals(app.getString(R.string.planned_ride_status_changed_by_someone_else), snackbar(details))
+        assertEquals(app.getString(R.string.planned_ride_status_changed_by_someone_else), details.snackbar())
         assertFalse(details.isFinishing)
     }
 }

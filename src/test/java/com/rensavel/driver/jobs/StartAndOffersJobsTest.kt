@@ -16,6 +16,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.rensavel.driver.AppServer
 import com.rensavel.driver.R
+import com.rensavel.driver.answer
 import com.rensavel.driver.core.DriverApplication
 import com.rensavel.driver.createLibraryProviders
 import com.rensavel.driver.di.ApplicationModule
@@ -35,6 +36,7 @@ import com.rensavel.driver.logInSeedDriver
 import com.rensavel.driver.open
 import com.rensavel.driver.server.DriverServer
 import com.rensavel.driver.settle
+import com.rensavel.driver.snackbar
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,7 +90,6 @@ class StartAndOffersJobsTest {
 
     private fun <T : View> Activity.view(id: Int) = findViewById<T>(id)
 
-    private fun Activity.snackbar() = window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
 
     private lateinit var homeScreen: ActivityController<Activity>
 
@@ -140,7 +141,7 @@ class StartAndOffersJobsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         login.view<View>(R.id.resetPasswordButton).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        answer()
         settle(3000) { server.passwordResets().isNotEmpty() && !ShadowDialog.getLatestDialog().isShowing }
         assertEquals(listOf(DriverServer.SEED_EMAIL), server.passwordResets())
         assertEquals(login.getString(R.string.login_password_reset_ok), login.snackbar())
@@ -294,7 +295,7 @@ class StartAndOffersJobsTest {
         settle()
         val count = home.offerList().adapter!!.itemCount
         details.view<View>(R.id.acceptOfferButton).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        answer()
         settle(3000) { details.isFinishing }
         assertEquals(offerId, server.bids().single()["offer"])
         assertFalse(offerId in server.openOfferIds())
