@@ -37,8 +37,7 @@ class FirebaseRemoteConfigSource(private val firebaseRemoteConfig: FirebaseRemot
 
         // Fetched values apply only after activate, so variants are reported again afterwards.
         return task.asObservable().doOnComplete {
-            firebaseRemoteConfig.activate()
-            syncExperiments()
+            firebaseRemoteConfig.activate().addOnCompleteListener { syncExperiments() }
         }
     }
 
