@@ -33,6 +33,7 @@ class DriverKpiRepository(
                     .doOnSuccess { driverKpi ->
                         writeCachedKpi(
                                 CachedDriverKpi(driverKpi, currentTimeMillis()))
+                        driverKpi.fromCache = false
                     }
         } else {
             Single.just(cachedKpi.driverKpi)
