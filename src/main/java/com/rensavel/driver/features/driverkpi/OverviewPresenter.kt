@@ -20,6 +20,7 @@ import com.rensavel.driver.features.driverkpi.model.RideCardViewModel
 import com.rensavel.driver.features.news.feed.NewsRepository
 import com.rensavel.driver.features.push.PushMessageSubscriber
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
@@ -40,6 +41,7 @@ class OverviewPresenter(
      */
     private var rideForCard: Ride? = null
     private var newsSubscription: com.google.firebase.database.ChildEventListener? = null
+    private var ridesDisposable: Disposable? = null
     /**
      * Held so the same instance can later be passed to removeSingleSubscription.
      */
@@ -49,6 +51,9 @@ class OverviewPresenter(
      * Subscribes before requesting a refresh, so the refreshed cards reach the listener.
      */
     private fun subscribeToFeedUpdates() {
+        feedUpdatedSubscriber?.let {
+            appboy.removeSingleSubscription(it, ContentCardsUpdatedEvent::class.java)
+        }
         feedUpdatedSubscriber = IEventSubscriber<ContentCardsUpdatedEvent> {
             updateCardsVisibility(it.unviewedCardCount)
         }.also {
@@ -181,18 +186,19 @@ class OverviewPresenter(
         }
 
         // This handle is needed to remove the news listener in dispose.
+        newsSubscription?.let(newsCardHelper::removeNewsListener)
         newsSubscription = newsCardHelper.observeNews()
     }
 
     override fun onViewAttached() {
-        feedUpdatedSubscriber?.let {
-            appboy.removeSingleSubscription(it, ContentCardsUpdatedEvent::class.java)
-        }
     }
 
     override fun dispose() {
         super.dispose()
         newsSubscription?.let(newsCardHelper::removeNewsListener)
+        feedUpdatedSubscriber?.let {
+            appboy.removeSingleSubscription(it, ContentCardsUpdatedEvent::class.java)
+        }
     }
 
     fun resetRideCards() {
@@ -224,6 +230,7 @@ class OverviewPresenter(
         loadGreeting()
 
         // Empty pages clear the card; otherwise the first ride of the page is shown
+        ridesDisposable?.dispose()
         val disposable = repository.observeRides()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { rides ->
@@ -240,6 +247,7 @@ class OverviewPresenter(
                 bindRideCard(it)
             }
 
+        ridesDisposable = disposable
         addDisposable(disposable)
     }
 
