@@ -138,6 +138,9 @@ class FinishedRideListPresenter(
                 {
                     view.showRides(it)
                     view.showTotalCount(it.totalCount)
+                },
+                {
+                    // An error ends the stream; nothing else is done here.
                 }
             )
 
