@@ -83,7 +83,7 @@ class FinishedRideViewModel(
 			reviewedDistanceText = finishedRide.review?.distance?.let { it ->
 				if (it.toInt() == 0) null else localized("reviewed_distance", (it.toInt().toFloat() / 1000).roundToInt().toString())
 			},
-			bookingDistanceText = if (finishedRide.isHourly) localized("planned_ride_review_hourly_distance_footer", secondsToFareExact(finishedRide.duration.toLong()).toString()) else localized("planned_ride_review_original_km_hint", (finishedRide.distance / 1000).toString()),
+			bookingDistanceText = if (finishedRide.isHourly) localized("planned_ride_review_hourly_distance_footer", secondsToFareExact(finishedRide.duration.toLong()).toString()) else localized("planned_ride_review_original_km_hint", (finishedRide.distance / 1000.0f).roundToInt().toString()),
 			bookingDurationText = localized("planned_ride_review_total_duration_subtitle", finishedRide.duration.seconds().inHours().roundedValue.toString()),
 			totalWaitTimeText = if (finishedRide.totalWaitTime.seconds().inMinutes().value < 1) null else localized("ride_minutes", finishedRide.totalWaitTime.seconds().inMinutes().roundedValue.toString()),
 			reviewedDurationText = finishedRide.review?.duration?.let {
