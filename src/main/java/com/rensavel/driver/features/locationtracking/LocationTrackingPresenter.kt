@@ -57,8 +57,10 @@ class LocationTrackingPresenter(view: LocationTrackingView,
         }
 
         // The counters are reset so the stopped-event stats cover only this session.
-        sentPositionCount = 0
-        sentBatchCount = 0
+        synchronized(this) {
+            sentPositionCount = 0
+            sentBatchCount = 0
+        }
 
         // This snapshot is the baseline for the duration and battery deltas reported on stop.
         startedStatus = StartedStatus(timeProvider.getCalendar().timeInMillis, systemStatus.batteryPercent())
@@ -88,8 +90,10 @@ class LocationTrackingPresenter(view: LocationTrackingView,
                 .subscribeWith(object : DisposableErrorPresenter<Int>(this@LocationTrackingPresenter) {
                     override fun onSuccess(t: Int) {
                         // Buffered calls return 0, so they count as a batch but add no positions.
-                        sentPositionCount += t
-                        sentBatchCount++
+                        synchronized(this@LocationTrackingPresenter) {
+                            sentPositionCount += t
+                            sentBatchCount++
+                        }
                     }
                 })
     }
@@ -110,7 +114,7 @@ class LocationTrackingPresenter(view: LocationTrackingView,
         val averageLocationSize = 113
         // For example, 2 batches and 150 positions give (2*296 + 150*113) / 1024 = 17542 / 1024 ≈
         // 17.13.
-        val dataConsumed: Float = (sentBatchCount * averageDataSize + sentPositionCount * averageLocationSize) / 1024.toFloat()
+        val dataConsumed: Float = synchronized(this) { (sentBatchCount * averageDataSize + sentPositionCount * averageLocationSize) / 1024.toFloat() }
 
         // No event is sent if tracking never started or the battery percentage is unknown.
         if (startTime != null
