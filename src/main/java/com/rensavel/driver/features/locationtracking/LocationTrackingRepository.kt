@@ -10,17 +10,19 @@ import java.util.SortedSet
 
 class LocationTrackingRepository(private val driverApi: DriverApi) {
 
+    @Volatile
     private var isPostLocationsRequestInProgress = false
     private val locationsBuffer: SortedSet<Location> =
         Collections.synchronizedSortedSet(BoundedTreeSet(100))
 
     fun postLocations(locations: List<Location>): Single<Int> {
-        if (isPostLocationsRequestInProgress) {
-            putToBuffer(locations)
-            return Single.just(0)
+        val locationsToPost = synchronized(this) {
+            if (isPostLocationsRequestInProgress) {
+                putToBuffer(locations)
+                return Single.just(0)
+            }
+            addLocationsFromBufferAndClear(locations).also { isPostLocationsRequestInProgress = true }
         }
-
-        val locationsToPost = addLocationsFromBufferAndClear(locations)
 
         return Single.just(locationsToPost)
             .flatMap {
@@ -35,7 +37,7 @@ class LocationTrackingRepository(private val driverApi: DriverApi) {
                 putToBuffer(locationsToPost)
             }
             .map { locationsToPost.sizeOrZero() }
-            .onErrorResumeNext { Single.just(locationsToPost.sizeOrZero()) }
+            .onErrorResumeNext { Single.just(0) }
     }
 
     @Synchronized
