@@ -16,6 +16,7 @@ class PositionRepository(private val driverApi: DriverApi) {
     private val locationsBuffer: SortedSet<Location> =
             Collections.synchronizedSortedSet(TreeSet<Location>())
 
+    @Volatile
     private var uploading: Boolean = false
 
     @Synchronized
@@ -42,12 +43,13 @@ class PositionRepository(private val driverApi: DriverApi) {
      */
     fun uploadLocations(locations: List<Location>): Single<Int> {
         // An upload is in progress: keep the locations buffered for a later upload.
-        if (uploading) {
-            addToBuffer(locations)
-            return Single.just(0)
+        val locationsToPost = synchronized(this) {
+            if (uploading) {
+                addToBuffer(locations)
+                return Single.just(0)
+            }
+            drainChunk(locations).also { uploading = true }
         }
-
-        val locationsToPost = drainChunk(locations)
         return Single.just(locationsToPost)
                 .flatMap { location ->
                     uploading = true
