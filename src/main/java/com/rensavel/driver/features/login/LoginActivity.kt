@@ -63,6 +63,10 @@ class LoginActivity : BaseActivity(), LoginView {
         }
 
         presenter.start(intent.getParcelableExtra(KEY_ROUTE))
+
+        if (intent.getBooleanExtra(KEY_INSECURE_CONNECTION, false)) {
+            showInsecureConnectionError()
+        }
     }
 
     override fun showInsecureConnectionError() {
