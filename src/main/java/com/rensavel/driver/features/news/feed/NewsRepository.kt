@@ -53,7 +53,7 @@ class NewsRepository(firebaseDb: DatabaseReference) {
 
       override fun onChildRemoved(dataSnapshot: DataSnapshot) {
         newsByKey.remove(dataSnapshot.key)
-        newsUpdateListener?.invoke(newsByKey.values.toList())
+        newsUpdateListener?.invoke(newsByKey.values.toList().sortedWith(NewsOrderComparator()))
       }
     }
 
