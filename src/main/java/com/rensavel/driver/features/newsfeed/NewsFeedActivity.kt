@@ -40,6 +40,13 @@ class NewsFeedActivity : BaseActivity(), IContentCardsActionListener {
         }
     }
 
+    override fun onDestroy() {
+        AppboyContentCardsManager.getInstance().apply {
+            if (contentCardsActionListener === this@NewsFeedActivity) contentCardsActionListener = null
+        }
+        super.onDestroy()
+    }
+
     // Returning false leaves card clicks to the library's default handling.
     override fun onContentCardClicked(context: Context, card: Card, cardAction: IAction) = false
     override fun onContentCardDismissed(context: Context, card: Card) {}
