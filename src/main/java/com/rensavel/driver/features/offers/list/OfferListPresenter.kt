@@ -49,9 +49,11 @@ class OfferListPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { page ->
                 currentPage = page
-                // This starts from the unfiltered total. A later filter emission with active
-                // filters overwrites it with filteredCount.
-                view.showOfferCount(page.totalCount)
+                // With active filters this shows filteredCount, otherwise the unfiltered total.
+                // A later filter emission with active filters overwrites it with filteredCount.
+                view.showOfferCount(
+                    if ((currentFilter?.filterCount ?: 0) > 0) page.filteredCount else page.totalCount
+                )
 
                 // Filtered-empty is checked first, so offers that are all hidden by the filter
                 // show the filter message rather than the general empty state.
