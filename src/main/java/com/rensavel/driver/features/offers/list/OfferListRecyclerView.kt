@@ -190,6 +190,7 @@ class OfferListRecyclerView : RecyclerView {
 			// Cancelling it first stops that timer from writing into this row or reporting the old
 			// offer as finished.
 			priceTimer?.cancel()
+			itemView.findViewById<TextView>(R.id.offerDurationTextView).text = null
 			if (ride.isFinalPrice) {
 				itemView.findViewById<TextView>(R.id.offerDurationTextView)
 						.setText(R.string.text_final_price)
