@@ -37,6 +37,9 @@ class OverviewFragment : BaseNavigationFragment(), OverviewView {
     // actually attaches.
     private val kpiFragments: MutableList<BaseFragment> = mutableListOf()
 
+    // Increased on every pager rebuild so page tags never match pages of an earlier set.
+    private var kpiPagerGeneration = 0L
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -188,8 +191,10 @@ class OverviewFragment : BaseNavigationFragment(), OverviewView {
     private fun setKpiPager() {
         // A new adapter is built on each call so that getCount reflects the list that was just
         // rebuilt.
-        requireView().driverKpiViewPager.adapter = object : FragmentPagerAdapter(fragmentManager!!) {
+        val generation = ++kpiPagerGeneration
+        requireView().driverKpiViewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int) = kpiFragments[position]
+            override fun getItemId(position: Int) = (generation shl 32) or position.toLong()
             override fun getCount() = kpiFragments.size
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val o = super.instantiateItem(container, position)
