@@ -15,6 +15,7 @@ import com.rensavel.driver.features.push.PushMessageSubscriber
 import com.rensavel.driver.remoteconfig.ABDouble5StarExperiment
 import com.google.firebase.database.ChildEventListener
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
@@ -42,6 +43,8 @@ class OverviewPresenter(
      */
     private var rideForCard: Ride? = null
 
+    private val resumeDisposables = CompositeDisposable()
+
     fun onInit() {
         updateUserInfo()
 
@@ -54,6 +57,7 @@ class OverviewPresenter(
 
     override fun dispose() {
         super.dispose()
+        resumeDisposables.clear()
         newsCardHelper.detachListener(firebaseDbListener)
     }
 
@@ -155,19 +159,20 @@ class OverviewPresenter(
     fun onResume() {
         showGreeting()
 
-        // These subscriptions are created on every onResume and go through addDisposable, which
-        // holds them alongside the presenter's other subscriptions.
-        addDisposable(repository.subscribeOnOfferCountChanges()
+        // These subscriptions are created on every onResume and held in resumeDisposables, which
+        // is cleared first so that only the latest set stays live.
+        resumeDisposables.clear()
+        resumeDisposables.add(repository.subscribeOnOfferCountChanges()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { offerCount -> view.updateOfferCount(offerCount) })
-        addDisposable(repository.subscribeOnPlannedCountChanges()
+        resumeDisposables.add(repository.subscribeOnPlannedCountChanges()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { plannedCount -> view.updatePlannedCount(plannedCount) })
-        addDisposable(repository.subscribeOnFinishedCountChanges()
+        resumeDisposables.add(repository.subscribeOnFinishedCountChanges()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { finishedCount -> view.updateFinishedCount(finishedCount) })
 
-        addDisposable(repository.subscribeOnPlannedRidesAssignedToUserChanges()
+        resumeDisposables.add(repository.subscribeOnPlannedRidesAssignedToUserChanges()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { ridesPage ->
                 if (ridesPage.isEmpty()) {
