@@ -35,7 +35,7 @@ class NewsCardAdapter(private val newsOnClickListener: (String, String) -> Unit)
             newsTextView.setVisible(true)
             newsTextView.text = new.text
         } else {
-            Picasso.get().load(new.image).into(newsImageView)
+            Picasso.get().load(new.image?.takeIf { it.isNotBlank() }).into(newsImageView)
             newsTextView.setVisible(false)
         }
 
