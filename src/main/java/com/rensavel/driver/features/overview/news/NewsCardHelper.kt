@@ -44,7 +44,7 @@ class NewsCardHelper(private val firebaseDb: DatabaseReference) {
     }
 
     fun detachListener(listener: ChildEventListener) {
-        firebaseDb.removeEventListener(listener)
+        firebaseDb.child("news").removeEventListener(listener)
         // Clearing the callback means no list updates are delivered after detaching.
         onNewsAdded = null
     }
