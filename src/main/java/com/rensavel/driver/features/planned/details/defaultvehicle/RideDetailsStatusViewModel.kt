@@ -77,9 +77,10 @@ data class RideDetailsStatusViewModel(
             },
             secondaryButtonStatus = when {
                 // For transfers, OTHER_OPTIONS is chosen whenever change route is available;
-                // otherwise ADD_WAITING_TIME.
+                // otherwise ADD_WAITING_TIME when available, and none hides the button.
                 ride.isTransfer -> when {
                     ride.isAddWaitingTimeAvailable && ride.isChangeRouteAvailable -> OTHER_OPTIONS
+                    ride.isChangeRouteAvailable.not() && ride.isAddWaitingTimeAvailable.not() -> HIDE_OTHER_OPTIONS
                     ride.isChangeRouteAvailable.not() -> ADD_WAITING_TIME
                     else -> OTHER_OPTIONS
                 }
