@@ -83,11 +83,13 @@ class PickupSignActivity : BaseActivity(), PickupSignView {
                 presenter.onSignPageLoaded()
             }
 
-            // A load error returns RESULT_CANCELED, which makes the caller reload the ride.
+            // A load error of the page itself returns RESULT_CANCELED, which makes the caller reload the ride.
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 super.onReceivedError(view, request, error)
-                setResult(Activity.RESULT_CANCELED)
-                finish()
+                if (request.isForMainFrame) {
+                    setResult(Activity.RESULT_CANCELED)
+                    finish()
+                }
             }
         }
 
