@@ -58,10 +58,11 @@ class PlannedRideDetailsInfoFragment : BaseFragment(), PlannedRideDetailsInfoVie
     }
 
     /**
-     * Resolved on first use through requireView(), so it must not be touched before the view
-     * exists. After that the same instance is reused.
+     * Resolved on each use through requireView(), so it must not be touched before the view
+     * exists. The current view is always used.
      */
-    private val swipeRefresh by lazy { requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout) }
+    private val swipeRefresh: SwipeRefreshLayout
+        get() = requireView().findViewById(R.id.swipeRefreshLayout)
     private lateinit var editDrawable: Drawable
     private var addedToCalendarListener: AddedToCalendarListener? = null
 
@@ -193,17 +194,18 @@ class PlannedRideDetailsInfoFragment : BaseFragment(), PlannedRideDetailsInfoVie
         }
         requireView().findViewById<CopyableTextView>(R.id.guestTextView).setTextOrHideIfNullOrBlank(ride.passengerName())
         // This call runs after setTextOrHideIfNullOrBlank, so it has the last word on visibility:
-        // the guest line shows whenever passengerName() is non-null.
-        requireView().findViewById<CopyableTextView>(R.id.guestTextView).setVisible(ride.passengerName() != null)
+        // the guest line shows whenever passengerName() is not null or blank.
+        requireView().findViewById<CopyableTextView>(R.id.guestTextView).setVisible(!ride.passengerName().isNullOrBlank())
         requireView().findViewById<CopyableTextView>(R.id.guestTextView).setCopyToClipboardListener {
             presenter.onCopyToClipboard(it)
         }
         val pickupSign = ride.pickupSign
-        // The whole label-plus-value group is hidden when there is no pickup sign. Otherwise only
-        // the value text is bound.
+        // The whole label-plus-value group is hidden when there is no pickup sign. Otherwise the
+        // group is shown and the value text is bound.
         if (pickupSign.isNullOrBlank()) {
             requireView().findViewById<Group>(R.id.pickupSignGroup).setVisible(false)
         } else {
+            requireView().findViewById<Group>(R.id.pickupSignGroup).setVisible(true)
             requireView().findViewById<CopyableTextView>(R.id.pickupSignTextView).setTextOrHideIfNullOrBlank(pickupSign)
             requireView().findViewById<CopyableTextView>(R.id.pickupSignTextView).setCopyToClipboardListener {
                 presenter.onCopyToClipboard(it)
@@ -213,6 +215,7 @@ class PlannedRideDetailsInfoFragment : BaseFragment(), PlannedRideDetailsInfoVie
         if (specialRequests.isNullOrBlank()) {
             requireView().findViewById<Group>(R.id.additionalCommentsGroup).setVisible(false)
         } else {
+            requireView().findViewById<Group>(R.id.additionalCommentsGroup).setVisible(true)
             requireView().findViewById<CopyableTextView>(R.id.additionalCommentsTextView).setTextOrHideIfNullOrBlank(specialRequests)
             requireView().findViewById<CopyableTextView>(R.id.additionalCommentsTextView).setCopyToClipboardListener {
                 presenter.onCopyToClipboard(it)
@@ -252,12 +255,12 @@ class PlannedRideDetailsInfoFragment : BaseFragment(), PlannedRideDetailsInfoVie
         // Both the flight number and the status are anchored to the right of the same view id, so
         // they line up in one column beside the landing icon. addRule edits the existing params
         // object in place.
-        flightNumberParams.addRule(RelativeLayout.RIGHT_OF, 2131296402)
+        flightNumberParams.addRule(RelativeLayout.RIGHT_OF, R.id.flightLandImageView)
 
         val flightStatusParams =
             requireView().findViewById<TextView>(R.id.flightStatusTextView).layoutParams as RelativeLayout.LayoutParams
 
-        flightStatusParams.addRule(RelativeLayout.RIGHT_OF, 2131296402)
+        flightStatusParams.addRule(RelativeLayout.RIGHT_OF, R.id.flightLandImageView)
 
         // The customer-care hint is visible only when flightInfo asks for it.
         requireView().findViewById<TextView>(R.id.callCustomerCareTextView).setVisible(flightInfo.shouldCallCustomerCare)
