@@ -29,12 +29,13 @@ class PlannedListPresenter(
     private var myRidesPage: LinkablePage<PlannedListItem> = LinkablePage()
     private var isDispatcher: Boolean = true
     /**
-     * The stored identifier must be a Filter name, since valueOf throws on any other string. It is
+     * The stored identifier is expected to be a Filter name; any other string falls back to
+     * ALL_RIDES. It is
      * empty only before the first tab choice, which falls back to ALL_RIDES. The value is kept in
      * the view's instance state.
      */
     private var filter by InstanceStateDelegates.instanceStateWithDefault(view,
-        Filter.valueOf(userRepository.userIdentifier ?: Filter.ALL_RIDES.name))
+        Filter.values().firstOrNull { it.name == userRepository.userIdentifier } ?: Filter.ALL_RIDES)
     /**
      * Kept in instance state so the ongoing_after_upcoming event is not sent again for the same
      * ride when the view is recreated.
