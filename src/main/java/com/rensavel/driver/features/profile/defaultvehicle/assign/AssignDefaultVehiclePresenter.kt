@@ -187,7 +187,7 @@ class AssignDefaultVehiclePresenter(
      * Relies on equality with the placeholder. It reads defaultVehicle.vehicle, which success
      * handlers change, not the vehicle captured at initialize.
      */
-    private fun hasDefaultVehicle() = defaultVehicle.vehicle != noDefaultVehicle()
+    private fun hasDefaultVehicle() = defaultVehicle.vehicle != null && defaultVehicle.vehicle != noDefaultVehicle()
 
     private fun isNoDefaultAllowed() = vehicle != noDefaultVehicle() && !vehicles.contains(noDefaultVehicle())
 
