@@ -83,10 +83,8 @@ class DefaultVehiclesAdapter(private val context: Context) :
                 }
 
                 // the last item shows no divider
-                if (adapterPosition == itemCount - 1) {
-                    val divider: View = findViewById(R.id.itemDivider)
-                    divider.setVisible(false)
-                }
+                val divider: View = findViewById(R.id.itemDivider)
+                divider.setVisible(adapterPosition != itemCount - 1)
             }
         }
 
