@@ -81,8 +81,11 @@ class PushMessagePresenter(view: PushMessageView,
 
         // A null value under "bl", or JSON that parses to null, becomes an empty object and ends
         // as "no_notification".
-        val data = message[RENSAVEL_NOTIFICATION_IDENTIFIER]?.let { PushMessageData.getJsonAdapter().fromJson(it) }
-                ?: PushMessageData()
+        val data = try {
+            message[RENSAVEL_NOTIFICATION_IDENTIFIER]?.let { PushMessageData.getJsonAdapter().fromJson(it) }
+        } catch (e: Exception) {
+            throw PushMessageParsingException("wrong_structure")
+        } ?: PushMessageData()
 
         if (!data.hasNotification()) {
             throw PushMessageParsingException("no_notification")
