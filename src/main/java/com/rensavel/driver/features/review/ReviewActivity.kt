@@ -60,7 +60,9 @@ class ReviewActivity : BaseActivity(), ReviewView, LoadingView {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // Runs after onCreate, so a saved duration replaces the null that bindRide leaves.
-        presenter.duration = savedInstanceState.getInt("KEY_DURATION")
+        if (savedInstanceState.containsKey("KEY_DURATION")) {
+            presenter.duration = savedInstanceState.getInt("KEY_DURATION")
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
