@@ -22,11 +22,11 @@ class SplashPresenter(
 ) : BasePresenter<SplashView>(view) {
 
     fun start(route: Route?) {
-        // Navigation runs only on completion. A fetch error or a timeout after 5 seconds skips it.
+        // Navigation runs once the fetch ends: on completion, on error or after a 5 second timeout.
         remoteConfig.fetchConfig().timeout(5, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnComplete {
+            .doOnTerminate {
                 if (route != null) openRoute(route)
                 else openRoute(Route(HomeScreen()))
             }
