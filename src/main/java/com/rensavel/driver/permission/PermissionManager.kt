@@ -34,6 +34,7 @@ class PermissionManager(
   fun checkPermission(requestCode: Int, vararg permissions: String) {
     this.permissions = permissions
     this.requestCode = requestCode
+    if (hasPermission(*permissions)) permissionPreferenceManager.denyPermissionsForEver(false, *permissions)
     when {
       // Rationale is checked before denied-forever, so a permission still eligible for a rationale
       // is never routed to settings.
@@ -61,10 +62,11 @@ class PermissionManager(
     // Only the first grant result decides. Empty results, as from a cancelled request, count as
     // denied.
     if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+      permissionPreferenceManager.denyPermissionsForEver(false, *permissions)
       permissionOnResultCallback.onPermissionGranted()
     } else {
       permissionOnResultCallback.onPermissionDenied()
-      if (shouldShowRequestPermissionRationale(activity, permissions)) return
+      if (grantResults.isEmpty() || shouldShowRequestPermissionRationale(activity, permissions)) return
 
       // A denial with no rationale available is stored as permanent.
       permissionPreferenceManager.denyPermissionsForEver(true, *permissions)
