@@ -47,13 +47,14 @@ class PermissionHandler(
 
         // Only the first grant result decides; an empty array, as after a cancelled request,
         // counts as denied.
-        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            preferences.denyPermissionsForEver(false, *permissions)
             permissionOnResultCallback.onPermissionGranted()
-        else {
+        } else {
             permissionOnResultCallback.onPermissionDenied()
             // No rationale after a denial usually means the system will not ask again, so later
             // requests go to the settings route.
-            if (!PermissionUtils.shouldShowRationale(activity, permissions)) {
+            if (grantResults.isNotEmpty() && !PermissionUtils.shouldShowRationale(activity, permissions)) {
                 preferences.denyPermissionsForEver(true, *permissions)
             }
         }
@@ -67,7 +68,7 @@ class PermissionHandler(
         when {
             PermissionUtils.shouldShowRationale(activity, permissions) -> requestWithRationale()
             // Without a settingsDialog this branch shows nothing and makes no request.
-            preferences.isPermissionDeniedForEver(*permissions) -> showSettingsDialog()
+            preferences.isPermissionDeniedForEver(*permissions) && !hasPermissions(*permissions) -> showSettingsDialog()
             else -> launchPermissionRequest(requestCode)
         }
     }
