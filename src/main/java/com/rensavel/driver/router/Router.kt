@@ -63,7 +63,7 @@ class Router(
     }
 
     private fun putRemainingRoute(list: MutableList<Intent>, route: Route?): List<Intent> {
-        list.last().putExtra(KEY_ROUTE, route)
+        list.lastOrNull()?.putExtra(KEY_ROUTE, route)
         return list
     }
 
