@@ -84,7 +84,7 @@ class RouteNavigator(private val context: Context) {
                 }
             } else {
                 // Intent for screen was not found, so pass the route of the unvisited screens left
-                return addRouteExtra(intents, route.sliceFrom(i))
+                return if (intents.isEmpty()) intents else addRouteExtra(intents, route.sliceFrom(i))
             }
         }
         return intents
