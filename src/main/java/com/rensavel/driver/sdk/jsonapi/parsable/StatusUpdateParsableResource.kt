@@ -17,14 +17,14 @@ class StatusUpdateParsableResource : ParsableResource<StatusUpdateResource>() {
     var timestamp: String? = null
 
     /**
-     * message!! throws a NullPointerException when the message is missing. Because
-     * RideParsableResource.parse maps every status update, one such entry fails the whole ride
-     * parse.
+     * A missing message is passed on as an empty string. Because
+     * RideParsableResource.parse maps every status update, such an entry still parses with the
+     * ride.
      */
     override fun parse(): StatusUpdateResource =
         StatusUpdateResource(
             id,
-            message!!,
+            message.orEmpty(),
             timestamp.toDateWithTimeZone(),
             ride?.resolve(context)?.parse()
         )
