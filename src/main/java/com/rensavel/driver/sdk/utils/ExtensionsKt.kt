@@ -42,13 +42,13 @@ fun String?.toDateIgnoringTimeZone(): Date? {
     // The pattern has no zone, so the text is read in the JVM default time zone, and any trailing
     // offset is ignored.
     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
-    return sdf.parse(this)
+    return this?.let { sdf.parse(it) }
 }
 
 fun String?.toDateWithTimeZone(): Date? {
     // Z expects a numeric offset, such as +0100, directly after the seconds.
     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH)
-    return sdf.parse(this)
+    return this?.let { sdf.parse(it) }
 }
 
 /**
