@@ -41,6 +41,7 @@ object Trackers {
     }
 
     fun clearSuperAttributes() {
+        superAttributes.keys.forEach { Analytics.removeUserProperty(it) }
         superAttributes.clear()
     }
 
@@ -68,7 +69,7 @@ object Trackers {
             event.superAttributes.remove("location_accuracy")
         }
 
-        pushToFirebaseAnalytics(event)
+        pushToFirebaseAnalytics(Event(eventName, attributes = attributes, superAttributes = superAttributes))
     }
 
     private fun log(event: Event) {}
