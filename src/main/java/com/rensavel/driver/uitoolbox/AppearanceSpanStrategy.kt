@@ -59,8 +59,8 @@ class AppearanceSpanStrategy(
         }
         builder.setSpan(
             AlignmentSpan.Standard(Layout.Alignment.ALIGN_OPPOSITE),
-            titleEmptyOrCopyId.length,
-            titleEmptyOrCopyId.length + subtitleEmptyOrCopyId.length,
+            titleEmptyOrCopyId.length + 1,
+            titleEmptyOrCopyId.length + 1 + subtitleEmptyOrCopyId.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
