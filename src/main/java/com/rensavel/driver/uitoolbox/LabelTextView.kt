@@ -40,7 +40,7 @@ open class LabelTextView @JvmOverloads constructor(
         val lineSpacingPadding =
             a.getDimensionPixelSize(R.styleable.LabelTextView_lbltxt_line_spacing_padding, -1)
         if (lineSpacingPadding != -1) {
-            setLineSpacing(dpToPx(lineSpacingPadding, context).toFloat(), 1f)
+            setLineSpacing(lineSpacingPadding.toFloat(), 1f)
         } else {
             // Without the attribute, 2 dp of extra line spacing is used.
             setLineSpacing(dpToPx(2, context).toFloat(), 1f)
