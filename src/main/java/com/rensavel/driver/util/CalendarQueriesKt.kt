@@ -36,9 +36,13 @@ fun ContentResolver.getPrimaryCalendarId(): Int {
     var cursor: Cursor? = queryCalendars(true)
 
     if (!cursor.hasRows()) {
+        cursor?.close()
         cursor = queryCalendars(false)
 
-        if (!cursor.hasRows()) return -1
+        if (!cursor.hasRows()) {
+            cursor?.close()
+            return -1
+        }
     }
 
     cursor!!.moveToFirst()
@@ -73,6 +77,7 @@ fun ContentResolver.queryCalendars(isPrimary: Boolean): Cursor? {
 
     // When no primary calendar matches, the query is repeated without the IS_PRIMARY condition.
     if (!cursor.hasRows()) {
+        cursor?.close()
         val projection = arrayOf(CalendarContract.Calendars._ID,
             CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL,
             CalendarContract.Calendars.VISIBLE)
