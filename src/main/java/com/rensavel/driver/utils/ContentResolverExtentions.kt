@@ -15,6 +15,7 @@ fun ContentResolver.getPrimaryCalendarId(): Int {
   var cursor = queryCalendars(true)
 
   if (cursor.isNotEmpty().not()) {
+    cursor?.close()
     cursor = queryCalendars(false)
   }
 
@@ -25,6 +26,7 @@ fun ContentResolver.getPrimaryCalendarId(): Int {
     cursor.close()
     calendarId
   } else {
+    cursor?.close()
     -1
   }
 }
@@ -80,6 +82,7 @@ fun ContentResolver.queryCalendars(isPrimary: Boolean): Cursor? {
     )
     val selection = "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} = ? AND ${CalendarContract.Calendars.VISIBLE} = ?"
     val selectionArgs = arrayOf(CalendarContract.Calendars.CAL_ACCESS_OWNER.toString(), primary)
+    cursor?.close()
 
     cursor = query(
       CalendarContract.Calendars.CONTENT_URI,
