@@ -35,9 +35,10 @@ import com.rensavel.driver.util.withArgs
 import kotlinx.android.synthetic.main.fragment_planned_details.*
 
 class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
-    // Looked up lazily through requireView, so the first access must happen after onCreateView has
+    // Looked up through requireView on each access, so it must happen after onCreateView has
     // returned a view, or it throws.
-    private val swipeRefreshLayout: SwipeRefreshLayout by lazy { requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout) }
+    private val swipeRefreshLayout: SwipeRefreshLayout
+        get() = requireView().findViewById(R.id.swipeRefreshLayout)
 
     @javax.inject.Inject
     lateinit var tooltipHelper: TooltipManager
@@ -321,9 +322,8 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
         bookingNumberTextView.setCopyToClipboardListener { presenter.copyToClipboard(it) }
 
         guestTextView.setTextOrHideIfNullOrBlank(ride.passengerName())
-        // Visibility depends only on the name being non-null, so this call overrides the blank
-        // check made by the previous line.
-        guestTextView.setVisible(ride.passengerName() != null)
+        // A blank name hides the guest line, as the previous line does.
+        guestTextView.setVisible(!ride.passengerName().isNullOrBlank())
         guestTextView.setCopyToClipboardListener { presenter.copyToClipboard(it) }
 
         when {
@@ -331,6 +331,7 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
             // applies to special requests below.
             ride.pickupSign.isNullOrBlank() -> pickupSignGroup.setVisible(false)
             else -> {
+                pickupSignGroup.setVisible(true)
                 pickupSignTextView.setTextOrHideIfNullOrBlank(ride.pickupSign)
                 pickupSignTextView.setCopyToClipboardListener { presenter.copyToClipboard(it) }
             }
@@ -339,6 +340,7 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
         when {
             ride.specialRequests.isNullOrBlank() -> additionalCommentsGroup.setVisible(false)
             else -> {
+                additionalCommentsGroup.setVisible(true)
                 additionalCommentsTextView.setTextOrHideIfNullOrBlank(ride.specialRequests)
                 additionalCommentsTextView.setCopyToClipboardListener { presenter.copyToClipboard(it) }
             }
