@@ -89,7 +89,7 @@ object Analytics {
             event.superAttributes.remove("location_accuracy")
         }
 
-        sendToFirebase(event)
+        sendToFirebase(AnalyticsEvent(eventName, null, null, attributes, userProperties))
     }
 
     private fun beforeLog(event: AnalyticsEvent) {
