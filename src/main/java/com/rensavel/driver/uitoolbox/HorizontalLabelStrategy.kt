@@ -40,7 +40,7 @@ class HorizontalLabelStrategy internal constructor(@StyleRes private val labelAp
             finalSpanText.setSpan(ForegroundColorSpan(labelColor), 0, contentText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
-        finalSpanText.setSpan(AlignmentSpan.Standard(Layout.Alignment.ALIGN_OPPOSITE), contentText.length, labelText.length + contentText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        finalSpanText.setSpan(AlignmentSpan.Standard(Layout.Alignment.ALIGN_OPPOSITE), contentText.length + 1, labelText.length + contentText.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         return finalSpanText
     }
