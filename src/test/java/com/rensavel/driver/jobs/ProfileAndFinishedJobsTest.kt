@@ -128,7 +128,9 @@ class ProfileAndFinishedJobsTest : ProfileJobsBase() {
         val home = home()
         finishedList(home).findViewById<RecyclerView>(R.id.recyclerView).rows()[0].performClick()
         val details = open(home.started()).get().also { settle(1000) }
-        val review = details.clickOpen(R.id.reviewRideButton)
+        // Turned before any hours are picked: the review still sends no duration.
+        details.findViewById<View>(R.id.reviewRideButton).performClick()
+        val review = open(details.started()).recreate().get().also { settle(1000) }
 
         review.findViewById<View>(R.id.submitButton).performClick()
         settle()

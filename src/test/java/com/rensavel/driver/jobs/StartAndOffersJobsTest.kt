@@ -21,6 +21,8 @@ import com.rensavel.driver.core.DriverApplication
 import com.rensavel.driver.createLibraryProviders
 import com.rensavel.driver.di.ApplicationModule
 import com.rensavel.driver.di.Dagger
+import com.rensavel.driver.experiments.FirebaseRemoteConfigSource
+import com.rensavel.driver.experiments.RemoteConfig
 import com.rensavel.driver.features.login.LoginActivity
 import com.rensavel.driver.features.navigation.NavigationActivity
 import com.rensavel.driver.features.navigation.NavigationTab
@@ -29,11 +31,15 @@ import com.rensavel.driver.features.offers.details.OfferDetailsActivity
 import com.rensavel.driver.features.overview.kpi.RatingActivity
 import com.rensavel.driver.features.planned.details.PlannedRideDetailsActivity
 import com.rensavel.driver.features.splash.SplashActivity
+import com.rensavel.driver.features.splash.SplashPresenter
+import com.rensavel.driver.features.splash.SplashRepository
+import com.rensavel.driver.features.splash.SplashView
 import com.rensavel.driver.features.storage.SharedPrefStorage
 import com.rensavel.driver.features.storage.Storage
 import com.rensavel.driver.features.web.WebBrowserActivity
 import com.rensavel.driver.logInSeedDriver
 import com.rensavel.driver.open
+import com.rensavel.driver.routing.RouteNavigator
 import com.rensavel.driver.server.DriverServer
 import com.rensavel.driver.settle
 import com.rensavel.driver.snackbar
@@ -53,6 +59,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import io.reactivex.Observable
+import java.io.IOException
 import java.time.Duration
 
 /**
@@ -120,6 +128,17 @@ class StartAndOffersJobsTest {
         assertEquals("1003", offer.first { it.screen == OfferDetailsActivity::class.java.name }.getStringExtra("KEY_OFFER_ID"))
         val ride = splash("bldriver://planned_rides/2001").first { it.screen == PlannedRideDetailsActivity::class.java.name }
         assertEquals("2001", ride.getStringExtra("KEY_RIDE_ID"))
+
+        // Without the remote config (no network), the splash still opens home and closes.
+        var closed = false
+        val offline = object : RemoteConfig by FirebaseRemoteConfigSource(FirebaseRemoteConfig.getInstance()) {
+            override fun fetchConfig() = Observable.error<Unit>(IOException("offline"))
+        }
+        SplashPresenter(object : SplashView { override fun close() { closed = true } },
+            SplashRepository(Dagger.INJECTOR.applicationComponent.driverApi()), offline, RouteNavigator(app)).start(null)
+        settle(1000) { closed }
+        assertEquals(NavigationActivity::class.java.name, shadowOf(app).nextStartedActivity?.screen)
+        assertTrue(closed)
     }
 
     @Test
@@ -276,6 +295,12 @@ class StartAndOffersJobsTest {
         Dagger.INJECTOR.create(app as DriverApplication).applicationComponent.inject(app as DriverApplication)
         home = home(NavigationTab.OFFERS)
         assertEquals(12, home.offerList().adapter!!.itemCount)
+        // A refresh with the stored filters still counts the filtered offers.
+        val refresh = home.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        (refresh.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle(2000)
+        assertEquals(home.getString(R.string.driver_multi_offers, 12), home.view<TextView>(R.id.offerCountTextView).text.toString())
         home.view<View>(R.id.filterButton).performClick()
         val again = open(next(home)).get()
         assertTrue(again.view<android.widget.CheckBox>(R.id.airportPickupCheckBox).isChecked)
