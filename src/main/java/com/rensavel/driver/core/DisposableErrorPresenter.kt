@@ -3,7 +3,7 @@ package com.rensavel.driver.core
 import com.rensavel.driver.domain.error.Error
 
 abstract class DisposableErrorPresenter<T>(disposableHandler: DisposableHandler) :
-    ObservableErrorHandler<T>(disposableHandler) {
+    SingleErrorHandler<T>(disposableHandler) {
     /**
      * Errors are swallowed here, so no error ever reaches a view.
      */

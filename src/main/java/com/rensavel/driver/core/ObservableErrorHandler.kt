@@ -1,8 +1,8 @@
 package com.rensavel.driver.core
 
-import io.reactivex.SingleObserver
+import io.reactivex.Observer
 
 /**
- * Combines ErrorHandler with SingleObserver<T>; subclasses still implement showError.
+ * Combines ErrorHandler with Observer<T>; subclasses still implement showError.
  */
-abstract class ObservableErrorHandler<T>(view: DisposableHandler?) : ErrorHandler(view), SingleObserver<T>
+abstract class ObservableErrorHandler<T>(view: DisposableHandler?) : ErrorHandler(view), Observer<T>

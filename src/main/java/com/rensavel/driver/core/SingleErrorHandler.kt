@@ -1,8 +1,8 @@
 package com.rensavel.driver.core
 
-import io.reactivex.Observer
+import io.reactivex.SingleObserver
 
 /**
- * Combines ErrorHandler with Observer<T>; subclasses still implement showError.
+ * Combines ErrorHandler with SingleObserver<T>; subclasses still implement showError.
  */
-abstract class SingleErrorHandler<T>(view: DisposableHandler?) : ErrorHandler(view), Observer<T>
+abstract class SingleErrorHandler<T>(view: DisposableHandler?) : ErrorHandler(view), SingleObserver<T>

@@ -2,7 +2,7 @@ package com.rensavel.driver.features.calendar
 
 import com.rensavel.driver.analytics.ScreenEventTracker
 import com.rensavel.driver.core.DisposableHandler
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.calendar.AddToCalendarResult
 import com.rensavel.driver.domain.calendar.PlannedRideEvent
@@ -29,7 +29,7 @@ class AddToCalendarPresenter(private val calendarAdapter: CalendarEventInserter)
       calendarAdapter.insertEvent(PlannedRideEvent(ride))
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribe(object : ObservableErrorHandler<AddToCalendarResult>(this@AddToCalendarPresenter) {
+          .subscribe(object : SingleErrorHandler<AddToCalendarResult>(this@AddToCalendarPresenter) {
             override fun showError(error: Error) {
               tracker.trackEvent("ride_add_to_calendar_failed",
                   properties = mapOf("ride_id" to ride.id),

@@ -4,7 +4,7 @@ import com.appboy.Appboy
 import com.appboy.events.ContentCardsUpdatedEvent
 import com.appboy.events.IEventSubscriber
 import com.rensavel.driver.core.BasePresenter
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.core.UserRepository
 import com.rensavel.driver.domain.DriverKpi
 import com.rensavel.driver.domain.News
@@ -111,7 +111,7 @@ class OverviewPresenter(
         userRepository.cachedOrFetchUser
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ObservableErrorHandler<User>(this) {
+            .subscribe(object : SingleErrorHandler<User>(this) {
                 override fun showError(error: Error) {
                     view.showError(error)
                 }
@@ -141,7 +141,7 @@ class OverviewPresenter(
         repository.getDriverKpi(driverId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ObservableErrorHandler<DriverKpi>(this) {
+            .subscribe(object : SingleErrorHandler<DriverKpi>(this) {
                 override fun showError(error: Error) {
                     tracker.trackErrorEvent(
                         "data_load_fail",

@@ -1,7 +1,7 @@
 package com.rensavel.driver.features.login
 
 import com.rensavel.driver.core.BasePresenter
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.device.DeviceInfo
 import com.rensavel.driver.domain.UserCredentials
 import com.rensavel.driver.domain.error.Error
@@ -37,7 +37,7 @@ class LoginPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { repository.saveCredentials(credentials) }
                 .doFinally { view.hideLoading() }
-                .subscribe(object : ObservableErrorHandler<Unit>(this) {
+                .subscribe(object : SingleErrorHandler<Unit>(this) {
                     override fun showError(error: Error) {
                         tracker.trackEvent("login_fail", trackables = listOf(error))
                         if (error.isInsecureConnection()) {
@@ -72,7 +72,7 @@ class LoginPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.hideLoading() }
-                .subscribe(object : ObservableErrorHandler<Unit>(this) {
+                .subscribe(object : SingleErrorHandler<Unit>(this) {
                     override fun showError(error: Error) {
                         tracker.trackEvent("password_reset_fail", trackables = listOf(error))
                         view.showPasswordResetError()

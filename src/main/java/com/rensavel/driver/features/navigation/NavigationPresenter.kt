@@ -3,7 +3,7 @@ package com.rensavel.driver.features.navigation
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.InstanceStateDelegates
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.domain.User
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.experiments.ABHidePriceChangeExperiment
@@ -58,7 +58,7 @@ class NavigationPresenter(
             .subscribeOn(io())
             .observeOn(mainThread())
             .doFinally { view.hideLoading() }
-            .subscribe(object : ObservableErrorHandler<User>(this) {
+            .subscribe(object : SingleErrorHandler<User>(this) {
                 override fun showError(error: Error) = view.showError(error)
 
                 override fun onSuccess(user: User) {
@@ -144,7 +144,7 @@ class NavigationPresenter(
         repository.getUserChanges()
             .subscribeOn(io())
             .observeOn(mainThread())
-            .subscribe(object : ObservableErrorHandler<User>(this) {
+            .subscribe(object : SingleErrorHandler<User>(this) {
                 override fun showError(error: Error) {
                     tracker.trackEvent(
                         "data_load_fail",

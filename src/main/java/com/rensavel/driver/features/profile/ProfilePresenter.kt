@@ -144,7 +144,7 @@ class ProfilePresenter constructor(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ObservableErrorHandler<Unit>(this) {
+            .subscribe(object : SingleErrorHandler<Unit>(this) {
                 override fun showError(error: Error) {
                     tracker.trackErrorEvent("logout_fail", errors = listOf(error))
                     view.hideLoading()
@@ -167,7 +167,7 @@ class ProfilePresenter constructor(
         profileRepository.observeUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : SingleErrorHandler<User>(this) {
+            .subscribeWith(object : ObservableErrorHandler<User>(this) {
                 override fun showError(error: Error) {
                     view.showError(error)
                 }

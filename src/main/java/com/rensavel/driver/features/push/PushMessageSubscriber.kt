@@ -1,7 +1,7 @@
 package com.rensavel.driver.features.push
 
 import com.rensavel.driver.analytics.ScreenEventTracker
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.features.factories.Persistence
 import com.rensavel.driver.features.factories.Persistence.PersistenceKey.PUSH_TOKEN
@@ -28,7 +28,7 @@ class PushMessageSubscriber(private val driverApi: DriverApi, private val storag
                 .map { }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ObservableErrorHandler<Unit>(null) {
+                .subscribe(object : SingleErrorHandler<Unit>(null) {
                     override fun showError(error: Error) {
                         ScreenEventTracker()
                             .trackEvent("push_notifications_registration_fail", trackables = listOf(error))

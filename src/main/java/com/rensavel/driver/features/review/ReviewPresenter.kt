@@ -1,7 +1,7 @@
 package com.rensavel.driver.features.review
 
 import com.rensavel.driver.core.BasePresenter
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.domain.error.Error
 import com.rensavel.driver.features.finishedride.FinishedRideViewModel
 import com.rensavel.driver.util.secondsToFareExact
@@ -57,7 +57,7 @@ class ReviewPresenter(view: ReviewView, private val reviewRepository: ReviewRepo
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
-            .subscribe(object : ObservableErrorHandler<Unit>(this) {
+            .subscribe(object : SingleErrorHandler<Unit>(this) {
 
                 override fun onSuccess(value: Unit) {
                     view.onSubmitSuccess()

@@ -1,7 +1,7 @@
 package com.rensavel.driver.features.finished.details
 
 import com.rensavel.driver.core.BasePresenter
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.core.UserRepository
 import com.rensavel.driver.domain.Coordinates
 import com.rensavel.driver.domain.error.Error
@@ -48,7 +48,7 @@ class FinishedDetailsPresenter(
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally { view.hideLoading() }
         .subscribe(
-            object : ObservableErrorHandler<FinishedRideViewModel>(this) {
+            object : SingleErrorHandler<FinishedRideViewModel>(this) {
               override fun showError(error: Error) {
                 tracker.trackErrorEvent(
                     "data_load_fail",

@@ -2,7 +2,7 @@ package com.rensavel.driver.features.offers.details
 
 import com.rensavel.driver.analytics.Trackable
 import com.rensavel.driver.core.BasePresenter
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.domain.Coordinates
 import com.rensavel.driver.domain.Offer
 import com.rensavel.driver.domain.error.Error
@@ -30,7 +30,7 @@ class OfferDetailsPresenter(view: OfferDetailsView, private val ridesRepository:
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
-            .subscribe(object : ObservableErrorHandler<Offer>(this) {
+            .subscribe(object : SingleErrorHandler<Offer>(this) {
                 override fun onSuccess(t: Offer) {
                     tracker.trackEvent("data_load", mapOf(
                         "data_name" to "Offer Details",
@@ -84,7 +84,7 @@ class OfferDetailsPresenter(view: OfferDetailsView, private val ridesRepository:
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
-            .subscribe(object : ObservableErrorHandler<Unit>(this@OfferDetailsPresenter) {
+            .subscribe(object : SingleErrorHandler<Unit>(this@OfferDetailsPresenter) {
                 override fun onSuccess(t: Unit) {
                     tracker.trackEvent("offer_accept", mapOf(
                         "remaining_time" to remainingTimeInSeconds

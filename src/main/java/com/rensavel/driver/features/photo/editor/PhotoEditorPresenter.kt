@@ -6,7 +6,7 @@ import android.net.Uri
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.CircleBitmapCropper
 import com.rensavel.driver.core.CropToCircleData
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.core.PhotoManager
 import com.rensavel.driver.domain.error.Error
 import io.reactivex.Single
@@ -48,7 +48,7 @@ class PhotoEditorPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.dismissMessage() }
             .doFinally { view.hideLoading() }
-            .subscribe(object : ObservableErrorHandler<Uri>(this) {
+            .subscribe(object : SingleErrorHandler<Uri>(this) {
                 override fun onSuccess(uri: Uri) {
                     view.openPreview(uri)
                 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.CircleBitmapCropper
 import com.rensavel.driver.core.CompletableErrorHandler
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.core.PhotoManager
 import com.rensavel.driver.domain.error.Error
 import io.reactivex.Completable
@@ -61,7 +61,7 @@ class PhotoGuidelinesPresenter(view: PhotoGuidelinesView, private val imageStora
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { view.dismissMessage() }
         .doFinally { view.hideLoading() }
-        .subscribe(object : ObservableErrorHandler<Uri>(this) {
+        .subscribe(object : SingleErrorHandler<Uri>(this) {
           override fun showError(error: Error) {
             view.showError(error)
           }

@@ -3,7 +3,7 @@ package com.rensavel.driver.features.planned.details
 import com.rensavel.driver.analytics.ScreenEventTracker
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.InstanceStateDelegates
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.device.DeviceInfo
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.User
@@ -77,7 +77,7 @@ class PlannedRideDetailsPresenter constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.hideProgress() }
-                .subscribe(object : ObservableErrorHandler<Ride>(this@PlannedRideDetailsPresenter) {
+                .subscribe(object : SingleErrorHandler<Ride>(this@PlannedRideDetailsPresenter) {
                     override fun onSuccess(rideDetails: Ride) {
 
                         tracker.trackEvent(

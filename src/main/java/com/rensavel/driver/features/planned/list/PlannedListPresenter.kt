@@ -3,7 +3,7 @@ package com.rensavel.driver.features.planned.list
 import com.rensavel.driver.R
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.InstanceStateDelegates
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.core.UserRepository
 import com.rensavel.driver.domain.LinkablePage
 import com.rensavel.driver.domain.Ride
@@ -106,7 +106,7 @@ class PlannedListPresenter(
         userRepository.cachedOrFetchUser
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : ObservableErrorHandler<User>(this) {
+            .subscribeWith(object : SingleErrorHandler<User>(this) {
                 override fun showError(error: Error) = view.showError(error)
 
                 override fun onSuccess(user: User) {
@@ -141,7 +141,7 @@ class PlannedListPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
-            .subscribeWith(object : ObservableErrorHandler<Unit>(this) {
+            .subscribeWith(object : SingleErrorHandler<Unit>(this) {
                 override fun showError(error: Error) {
                     tracker.trackEvent("data_load_fail",
                         mapOf("data_name" to "Planned Rides List"), listOf(error))

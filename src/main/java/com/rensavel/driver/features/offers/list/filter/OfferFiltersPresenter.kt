@@ -3,7 +3,7 @@ package com.rensavel.driver.features.offers.list.filter
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.DisposableErrorPresenter
 import com.rensavel.driver.core.InstanceStateDelegates
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.core.UserRepository
 import com.rensavel.driver.domain.ServiceClass
 import com.rensavel.driver.domain.error.Error
@@ -76,7 +76,7 @@ class OfferFiltersPresenter(
                     .subscribeOn(io())
                     .observeOn(mainThread())
                     .doFinally { hideLoading() }
-                    .subscribe(object : ObservableErrorHandler<Unit>(this@OfferFiltersPresenter) {
+                    .subscribe(object : SingleErrorHandler<Unit>(this@OfferFiltersPresenter) {
                         override fun onSuccess(t: Unit) {
                             tracker.trackEvent("filter_apply",
                                     mapOf("filter_enable" to !offerFilters.isDefault),
@@ -115,7 +115,7 @@ class OfferFiltersPresenter(
                     .subscribeOn(io())
                     .observeOn(mainThread())
                     .doFinally { hideLoading(); displayFilters() }
-                    .subscribe(object : ObservableErrorHandler<List<ServiceClass>>(this@OfferFiltersPresenter) {
+                    .subscribe(object : SingleErrorHandler<List<ServiceClass>>(this@OfferFiltersPresenter) {
                         override fun onSuccess(serviceClasses: List<ServiceClass>) = with(view) {
                             showServiceClasses(serviceClasses)
                             // This is set on the current composite after the boxes are created. A

@@ -3,7 +3,7 @@ package com.rensavel.driver.features.planned.details.defaultvehicle
 import com.rensavel.driver.analytics.Trackable
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.InstanceStateDelegates
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.domain.DefaultVehicle
 import com.rensavel.driver.domain.FinishedRide
 import com.rensavel.driver.domain.Ride
@@ -137,7 +137,7 @@ class RideDetailsPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { isDefaultVehicleChecked = true }
-            .subscribe(object : ObservableErrorHandler<List<DefaultVehicle>>(this) {
+            .subscribe(object : SingleErrorHandler<List<DefaultVehicle>>(this) {
 
                 override fun showError(error: Error) {
                     view.confirmStatus(status)
@@ -189,7 +189,7 @@ class RideDetailsPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.dismiss() }
-            .subscribe(object : ObservableErrorHandler<FinishedRide>(this) {
+            .subscribe(object : SingleErrorHandler<FinishedRide>(this) {
                 override fun showError(error: Error) {
                     //ignore
                 }
@@ -314,7 +314,7 @@ class RideDetailsPresenter @Inject constructor(
         repository.updateRideStatus(newStatus)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object: ObservableErrorHandler<Unit>(this) {
+            .subscribe(object: SingleErrorHandler<Unit>(this) {
                 override fun showError(error: Error) {
                     tracker.trackEvent("ride_status_change_fail", trackables = listOf(this, error))
                     handleError(error)
@@ -365,7 +365,7 @@ class RideDetailsPresenter @Inject constructor(
             repository.assignVehicle(vehicle.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ObservableErrorHandler<Unit>(this) {
+                .subscribe(object : SingleErrorHandler<Unit>(this) {
                     override fun showError(error: Error) {
                         tracker.trackEvent("ride_status_change_fail", trackables = listOf(error))
                         handleError(error)
@@ -388,7 +388,7 @@ class RideDetailsPresenter @Inject constructor(
         repository.fetchRide(ride.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ObservableErrorHandler<Ride>(this) {
+            .subscribe(object : SingleErrorHandler<Ride>(this) {
 
                 override fun showError(error: Error) {
                     tracker.trackEvent("ride_details_load_failed", trackables = listOf(error))

@@ -2,7 +2,7 @@ package com.rensavel.driver.features.planned.details.driver
 
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.InstanceStateDelegates
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.domain.Driver
 import com.rensavel.driver.domain.LinkablePage
 import com.rensavel.driver.domain.error.Error
@@ -36,7 +36,7 @@ class DriversPresenter(view: DriversView,
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally { view.hideLoading() }
-        .subscribe(object : ObservableErrorHandler<LinkablePage<Driver>>(this) {
+        .subscribe(object : SingleErrorHandler<LinkablePage<Driver>>(this) {
           override fun onSuccess(page: LinkablePage<Driver>) {
             tracker.trackEvent("data_load", mapOf(Pair("data_name", "Drivers List"), Pair("ride_id", rideId)))
 
@@ -80,7 +80,7 @@ class DriversPresenter(view: DriversView,
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally { view.hideLoading() }
-        .subscribe(object : ObservableErrorHandler<Unit>(this) {
+        .subscribe(object : SingleErrorHandler<Unit>(this) {
           override fun trackableAttributes(): Map<String, String?> = mapOf(
               Pair("new_driver_id", driver.id),
               Pair("old_driver_id", assignedDriver?.id),

@@ -3,7 +3,7 @@ package com.rensavel.driver.features.planned.details.extra
 import com.rensavel.driver.analytics.Trackable
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.InstanceStateDelegates
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.device.DeviceInfo
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.RideStatus
@@ -55,7 +55,7 @@ class RideExtraPresenter(view: RideExtraView,
         repository.updateRideStatus(status)
             .subscribeOn(io())
             .observeOn(mainThread())
-            .subscribe(object : ObservableErrorHandler<Unit>(this@RideExtraPresenter) {
+            .subscribe(object : SingleErrorHandler<Unit>(this@RideExtraPresenter) {
                 override fun showError(error: Error) {
                     tracker.trackEvent("ride_status_change_fail", trackables = listOf(this, error))
                     this@RideExtraPresenter.showError(error)
@@ -104,7 +104,7 @@ class RideExtraPresenter(view: RideExtraView,
         repository.fetchRide(ride.id)
             .subscribeOn(io())
             .observeOn(mainThread())
-            .subscribe(object : ObservableErrorHandler<Ride>(this@RideExtraPresenter) {
+            .subscribe(object : SingleErrorHandler<Ride>(this@RideExtraPresenter) {
                 override fun showError(error: Error) {
                     tracker.trackEvent("ride_details_load_failed", trackables = listOf(error))
                     view.hideLoading()

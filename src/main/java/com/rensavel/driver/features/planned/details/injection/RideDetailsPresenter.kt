@@ -2,7 +2,7 @@ package com.rensavel.driver.features.planned.details.injection
 
 import com.rensavel.driver.analytics.Trackable
 import com.rensavel.driver.core.BasePresenter
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.domain.Coordinates
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.User
@@ -83,7 +83,7 @@ class RideDetailsPresenter(
         // Skipped on error, since doOnSuccess fires only on success.
         view.hideLoading()
       }
-      .subscribeWith(object : ObservableErrorHandler<Unit>(this) {
+      .subscribeWith(object : SingleErrorHandler<Unit>(this) {
         override fun onSuccess(next: Unit) {
         }
 

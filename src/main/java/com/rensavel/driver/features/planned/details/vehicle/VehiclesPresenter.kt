@@ -2,7 +2,7 @@ package com.rensavel.driver.features.planned.details.vehicle
 
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.InstanceStateDelegates
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.Vehicle
 import com.rensavel.driver.domain.error.Error
@@ -48,7 +48,7 @@ class VehiclesPresenter(
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .doFinally { view.hideLoading() }
-      .subscribeWith(object : ObservableErrorHandler<Unit>(this) {
+      .subscribeWith(object : SingleErrorHandler<Unit>(this) {
 
         override fun trackableAttributes() =
           mapOf("new_vehicle_id" to vehicle.id, "old_vehicle_id" to assignedVehicle?.id, "ride_id" to ride.id)

@@ -1,7 +1,7 @@
 package com.rensavel.driver.features.profile.defaultvehicle.assign
 
 import com.rensavel.driver.core.BasePresenter
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.domain.DefaultVehicle
 import com.rensavel.driver.domain.LinkablePage
 import com.rensavel.driver.domain.Vehicle
@@ -71,7 +71,7 @@ class AssignDefaultVehiclePresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { view.hideLoading() }
-                .subscribe(object : ObservableErrorHandler<LinkablePage<Vehicle>>(this) {
+                .subscribe(object : SingleErrorHandler<LinkablePage<Vehicle>>(this) {
                     override fun showError(error: Error) {
                         tracker.trackEvent("data_load_fail", mapOf("data_name" to "Vehicles List"), listOf(error))
                         view.showError(error)
@@ -106,7 +106,7 @@ class AssignDefaultVehiclePresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { view.hideLoading() }
-                .subscribe(object : ObservableErrorHandler<String>(this) {
+                .subscribe(object : SingleErrorHandler<String>(this) {
                     override fun showError(error: Error) {
                         tracker.trackEvent("default_vehicle_assign_failed", trackables = listOf(this, error))
                         view.showError(error)
@@ -135,7 +135,7 @@ class AssignDefaultVehiclePresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { view.hideLoading() }
-                .subscribe(object : ObservableErrorHandler<Unit>(this) {
+                .subscribe(object : SingleErrorHandler<Unit>(this) {
                     override fun showError(error: Error) {
                         tracker.trackEvent("default_vehicle_assign_failed", trackables = listOf(this, error))
                         view.showError(error)
@@ -163,7 +163,7 @@ class AssignDefaultVehiclePresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { view.hideLoading() }
-                .subscribe(object : ObservableErrorHandler<Unit>(this) {
+                .subscribe(object : SingleErrorHandler<Unit>(this) {
                     override fun showError(error: Error) {
                         tracker.trackEvent("default_vehicle_assign_failed", trackables = listOf(this, error))
                         view.showError(error)

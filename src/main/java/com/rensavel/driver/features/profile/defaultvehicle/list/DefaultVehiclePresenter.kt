@@ -1,7 +1,7 @@
 package com.rensavel.driver.features.profile.defaultvehicle.list
 
 import com.rensavel.driver.core.BasePresenter
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.core.UserRepository
 import com.rensavel.driver.domain.DefaultVehicle
 import com.rensavel.driver.domain.UserDefaultVehicles
@@ -58,7 +58,7 @@ class DefaultVehiclePresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
-            .subscribe(object : ObservableErrorHandler<List<DefaultVehicle>>(this) {
+            .subscribe(object : SingleErrorHandler<List<DefaultVehicle>>(this) {
                 override fun onSuccess(defaultVehicles: List<DefaultVehicle>) {
                     // Tracked only after the view has a list to show. The failure path tracks
                     // data_load_fail with the error instead.

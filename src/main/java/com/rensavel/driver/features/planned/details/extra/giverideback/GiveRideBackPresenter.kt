@@ -1,7 +1,7 @@
 package com.rensavel.driver.features.planned.details.extra.giverideback
 
 import com.rensavel.driver.core.BasePresenter
-import com.rensavel.driver.core.ObservableErrorHandler
+import com.rensavel.driver.core.SingleErrorHandler
 import com.rensavel.driver.domain.Giveback
 import com.rensavel.driver.domain.GivebackItem
 import com.rensavel.driver.domain.error.Error
@@ -30,7 +30,7 @@ class GiveRideBackPresenter(view: GiveRideBackView, private val ridesRepository:
                 view.hideLoading()
                 view.dismiss()
             }
-            .subscribe(object : ObservableErrorHandler<Unit>(this) {
+            .subscribe(object : SingleErrorHandler<Unit>(this) {
                 override fun showError(error: Error) {
                     tracker.trackErrorEvent("post_give_ride_back_failed", errors = listOf(error))
                     view.showError(error)
