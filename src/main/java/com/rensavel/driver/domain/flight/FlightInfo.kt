@@ -32,7 +32,7 @@ data class FlightInfo(val status: FlightStatus,
     /**
      * True only when both terminal and gate are non-null.
      */
-    val shouldHideTerminalGateSection = terminal != null && gate != null
+    val shouldShowTerminalGateSection = terminal != null && gate != null
 
     /**
      * Throws NullPointerException when updatedAt, flightNumber or providedBy is null; the other

@@ -85,14 +85,14 @@ class PlannedRideDetailsActivity :
     locationAccessContainer.setVisible(false)
   }
 
-  // Rebinds the same button that `checkLocationPermission` binds to `showRideActions`, so its
-  // action depends on which of the two ran last.
+  // Rebinds the same button that `checkLocationPermission` binds to `requestLocationPermission`,
+  // so its action depends on which of the two ran last.
   override fun showLoading() {
     locationAccessContainer.setVisible(true)
-    locationGoToSettingsButton.setOnClickListener { presenter.showVehicleInfo() }
+    locationGoToSettingsButton.setOnClickListener { presenter.checkLocationSettings() }
   }
 
-  override fun onUpdate() {
+  override fun onAddToCalendarClicked() {
     presenter.addRideToCalendar()
   }
 
@@ -110,10 +110,10 @@ class PlannedRideDetailsActivity :
     finish()
   }
 
-  override fun showRideActionsMenu() {
+  override fun checkLocationSettings() {
     val builder = LocationSettingsRequest.Builder()
       .addLocationRequest(LocationRequest().apply {
-        this.setPriority(100)
+        this.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
       })
     val task = LocationServices.getSettingsClient(this)
       .checkLocationSettings(builder.build())
@@ -143,7 +143,7 @@ class PlannedRideDetailsActivity :
         READ_CALENDAR, WRITE_CALENDAR
       )
     ) {
-      presenter.onCalendarDismissed()
+      presenter.onCalendarPermissionAllowed()
     } else {
       // Both dialog models are set before `requestPermissions` starts the request. Dismissing
       // either dialog leads to the same call as a denial.
@@ -153,21 +153,21 @@ class PlannedRideDetailsActivity :
           message = getString(R.string.permission_rationale_dialog_message_calendar),
           positiveButton = getString(R.string.permission_rationale_dialog_positive_response),
           negativeButton = getString(R.string.permission_rationale_dialog_negative_response),
-          negativeAction = { presenter.onCalendarEventRemoved() }))
+          negativeAction = { presenter.onCalendarPermissionDenied() }))
       permissionHelper.withSettingsDialog(
         PermissionDialogModel(
           title = getString(R.string.permission_dialog_title),
           message = getString(R.string.permission_rationale_dialog_message_calendar),
           positiveButton = getString(R.string.permission_settings_dialog_positive_response),
           negativeButton = getString(R.string.permission_settings_dialog_negative_response),
-          negativeAction = { presenter.onCalendarEventRemoved() }))
+          negativeAction = { presenter.onCalendarPermissionDenied() }))
       permissionHelper.requestPermissions(
         REQUEST_PERMISSIONS_CALENDAR, READ_CALENDAR, WRITE_CALENDAR
       )
     }
   }
 
-  override fun showRideTaken() {
+  override fun showGiveRideBackTooltip() {
     // Uses the tab strip's children indexed by EXTRA ordinal, so it relies on the tabs having been
     // built from the pager in tab order.
     val tabsLayout = tabLayout.getChildAt(0) as ViewGroup
@@ -175,7 +175,7 @@ class PlannedRideDetailsActivity :
     tooltipHelper.show(this, extrasTabView, GiveRideBackTooltip())
   }
 
-  override fun showRideLoadedStatus() {
+  override fun requestLocationPermission() {
     permissionHelper.withRationaleDialog(
       PermissionDialogModel(
         title = getString(R.string.permission_location_dialog_title),
@@ -261,7 +261,7 @@ class PlannedRideDetailsActivity :
   fun checkLocationPermission() {
     if (!permissionHelper.hasPermissions(ACCESS_FINE_LOCATION)) {
       locationAccessContainer.setVisible(true)
-      locationGoToSettingsButton.setOnClickListener { presenter.showRideActions() }
+      locationGoToSettingsButton.setOnClickListener { presenter.requestLocationPermission() }
     } else {
       presenter.onViewResumed()
     }
@@ -303,13 +303,13 @@ class PlannedRideDetailsActivity :
         override fun onPermissionGranted() {
           when (requestCode) {
             REQUEST_PERMISSION_LOCATION -> presenter.onViewResumed()
-            REQUEST_PERMISSIONS_CALENDAR -> presenter.onCalendarDismissed()
+            REQUEST_PERMISSIONS_CALENDAR -> presenter.onCalendarPermissionAllowed()
           }
         }
 
         override fun onPermissionDenied() {
           when (requestCode) {
-            REQUEST_PERMISSIONS_CALENDAR -> presenter.onCalendarEventRemoved()
+            REQUEST_PERMISSIONS_CALENDAR -> presenter.onCalendarPermissionDenied()
           }
         }
       })

@@ -44,7 +44,7 @@ class PlannedRideDetailsPresenter constructor(
             // Relies on both the user and ride in the repository having been set by the load that
             // just succeeded.
             if (createGiveRideBackArgs().canGiveRideBack()) {
-                view.showRideTaken()
+                view.showGiveRideBackTooltip()
             }
 
             handleFirstStartNavigation(route)
@@ -176,12 +176,12 @@ class PlannedRideDetailsPresenter constructor(
         }
     }
 
-    fun onCalendarEventRemoved() = calendarHelper.onPermissionDenied()
-    fun onCalendarDismissed() = calendarHelper.onPermissionAllowed()
+    fun onCalendarPermissionDenied() = calendarHelper.onPermissionDenied()
+    fun onCalendarPermissionAllowed() = calendarHelper.onPermissionAllowed()
 
-    fun showRideActions() = view.showRideLoadedStatus()
+    fun requestLocationPermission() = view.requestLocationPermission()
 
-    fun showVehicleInfo() = view.showRideActionsMenu()
+    fun checkLocationSettings() = view.checkLocationSettings()
 
     fun closeView() = view.dismiss()
 

@@ -26,12 +26,12 @@ interface PlannedRideDetailsView : LoadingView, SavedStateProvider, CalendarView
     fun showError(errorMessage: String)
     fun dismiss()
     fun showRideNotFound()
-    fun showRideTaken()
+    fun showGiveRideBackTooltip()
     fun selectTabView(tab: PlannedRideDetailsTab)
     /**
      * The presenter passes true only while the INFO tab is selected.
      */
     fun setTabHeaderVisible(visible: Boolean)
-    fun showRideActionsMenu()
-    fun showRideLoadedStatus()
+    fun checkLocationSettings()
+    fun requestLocationPermission()
 }

@@ -176,7 +176,7 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
 
         gateTextView.text = flightInfo.gate ?: "-"
 
-        terminalGateGroup.setVisible(flightInfo.shouldHideTerminalGateSection)
+        terminalGateGroup.setVisible(flightInfo.shouldShowTerminalGateSection)
     }
 
     override fun showDispatcherActions() {
@@ -185,12 +185,12 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
         driverSection.setOnClickListener { presenter.onChangeDriverClick() }
     }
 
-    override fun showCancelOption() {
+    override fun showEditVehicleButton() {
         changeVehicleTextView.setVisible(true)
         vehicleSection.setOnClickListener { presenter.onChangeVehicleClick() }
     }
 
-    override fun hideCancelOption() {
+    override fun hideEditVehicleButton() {
         changeVehicleTextView.setVisible(false)
         vehicleSection.setOnClickListener(null)
     }
@@ -201,7 +201,7 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
         driverSection.setOnClickListener(null)
     }
 
-    override fun showMapLabel(
+    override fun showLocationDialog(
         locationDialogParams: LocationDialogParams
     ) {
         val locationDialogFragment =
@@ -244,7 +244,7 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
             // its coordinates must be set, or the non-null assertion throws on click.
             val dropOffClick = {
                 ride.dropoffLocation?.also {
-                    presenter.showAddressLabel(
+                    presenter.onAddressClicked(
                         it.coordinates!!,
                         it.addressEn,
                         resources.getString(R.string.ride_to)
@@ -268,7 +268,7 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
         guestStatusTextView.setTextOrHideIfNullOrBlank(ride.status.localized())
 
         addToCalendarTextView.setOnClickListener {
-            listener?.onUpdate()
+            listener?.onAddToCalendarClicked()
         }
 
         pickupDateTimeTextView.text = ride.pickupDateTimeText
@@ -280,7 +280,7 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
         // click throws.
         val pickupClick = {
             ride.pickupLocation.also {
-                presenter.showAddressLabel(
+                presenter.onAddressClicked(
                     it.coordinates!!,
                     it.addressEn,
                     resources.getString(R.string.ride_from)
@@ -379,7 +379,7 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
 
     // The tooltip is offered only when the flight info layout is visible, so it is never anchored
     // to a hidden view. TooltipManager decides whether it was already shown.
-    override fun showScreenReady() {
+    override fun showCopyFlightNumberTooltip() {
         if (flightInfoLayout.isVisible) {
             tooltipHelper.showOnce(
                 requireActivity(),

@@ -113,9 +113,9 @@ class RideDetailsPresenter(
     }
 
     if (isAccepted) {
-      view.showCancelOption()
+      view.showEditVehicleButton()
     } else {
-      view.hideCancelOption()
+      view.hideEditVehicleButton()
     }
   }
 
@@ -129,13 +129,13 @@ class RideDetailsPresenter(
     }
   }
 
-  fun showAddressLabel(coordinates: Coordinates, address: CharSequence, labelText: String) {
+  fun onAddressClicked(coordinates: Coordinates, address: CharSequence, labelText: String) {
     val param = LocationDialogParams(coordinates, address, labelText, PlannedRideDetailsTab.INFO.label)
-    view.showMapLabel(param)
+    view.showLocationDialog(param)
   }
 
   fun onScreenDisplayed() {
     tracker.trackEvent("screen_display", trackables = listOf(this))
-    view.showScreenReady()
+    view.showCopyFlightNumberTooltip()
   }
 }
