@@ -59,7 +59,7 @@ class RideStatusFlowTest : PlannedScreensTest() {
     @Test
     fun aTransferGoesFromPriorPickupToFinishedWithWaitingTimeAndARouteChangeOnBoard() {
         open("2001")
-        assertFalse("showPickupWarning" in screen.names())
+        assertFalse("showRideTooEarlyMessage" in screen.names())
         assertEquals(PRIOR_PICKUP, shown.mainButtonStatus)
         assertEquals(ARRIVED_AT_PICKUP to null, tap(PRIOR_PICKUP))
         // The airport pickup guides the driver to the passenger.
@@ -68,7 +68,7 @@ class RideStatusFlowTest : PlannedScreensTest() {
         assertEquals(FINISHED to OTHER_OPTIONS, tap(PASSENGER_ONBOARD))
 
         presenter.showRideTypeDialog()
-        assertEquals("showPointToPoint", screen.names().last())
+        assertEquals("showTransferExtras", screen.names().last())
         // Waiting on board runs a timer from the moment it was added; continuing is sent as on board.
         assertEquals(CONTINUE_ADD_WAITING_TIME to null, tap(ADD_WAITING_TIME))
         assertNotNull(shown.rideStatusGuide?.waitingTimer)
@@ -86,7 +86,7 @@ class RideStatusFlowTest : PlannedScreensTest() {
     fun anHourlyRideGetsAVehicleFirstAndExceedsDurationThenDistance() {
         open("2002")
         // The pickup is more than a day away.
-        assertTrue("showPickupWarning" in screen.names())
+        assertTrue("showRideTooEarlyMessage" in screen.names())
         presenter.onButtonClicked(PRIOR_PICKUP)
         // Without a vehicle the driver picks one of the ride's vehicles before the status is sent.
         val vehicle = screen.last<Ride>("showAvailableVehicles").availableVehicles!!.single()
@@ -98,7 +98,7 @@ class RideStatusFlowTest : PlannedScreensTest() {
         assertEquals(PASSENGER_ONBOARD_HOURLY to null, tap(ARRIVED_AT_PICKUP))
         assertEquals(FINISHED to OTHER_OPTIONS, tap(PASSENGER_ONBOARD_HOURLY))
         presenter.showRideTypeDialog()
-        assertEquals("showHourlyRide", screen.names().last())
+        assertEquals("showHourlyExtras", screen.names().last())
         assertEquals(FINISHED to DISTANCE_EXCEEDED, tap(DURATION_EXCEEDED))
         assertEquals(FINISHED to HIDE_OTHER_OPTIONS, tap(DISTANCE_EXCEEDED))
         assertFalse(shown.isSecondaryButtonVisible())

@@ -90,7 +90,7 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
         )
     }
 
-    override fun showPickupWarning() =
+    override fun showRideTooEarlyMessage() =
         showBlockingMessage(getString(R.string.api_ride_too_early))
 
     override fun showNotDriverMessage() =
@@ -180,13 +180,13 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
         }
     }
 
-    override fun showRideLoaded() =
+    override fun showRideChangedBySomeoneElseMessage() =
         showMessage(getString(2131886665))
 
-    override fun showOtherDriverDialog() =
+    override fun showNotAssignedDriverMessage() =
         showBlockingMessage(getString(2131886118))
 
-    override fun showToast(message: String) =
+    override fun showErrorSnackbar(message: String) =
         baseActivity.showMessage(message, SnackbarType.ERROR)
 
     override fun showReview(finishedRideViewModel: FinishedRideViewModel) =
@@ -253,7 +253,7 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
 
     // Hourly rides offer the duration and distance extras. Both go through onButtonClicked, so
     // they follow the same path as the status buttons.
-    override fun showHourlyRide() =
+    override fun showHourlyExtras() =
         AddExtrasBottomSheet.show(
             requireContext(),
             DURATION_EXCEEDED.buttonText(),
@@ -262,7 +262,7 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
             { presenter.onButtonClicked(DISTANCE_EXCEEDED) })
 
     // Point-to-point rides offer the waiting time and route change extras instead.
-    override fun showPointToPoint() =
+    override fun showTransferExtras() =
         AddExtrasBottomSheet.show(
             requireContext(),
             ADD_WAITING_TIME.buttonText(),

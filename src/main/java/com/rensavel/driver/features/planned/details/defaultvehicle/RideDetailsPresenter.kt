@@ -74,7 +74,7 @@ class RideDetailsPresenter @Inject constructor(
         }
 
         if (isPickupBeyond24Hours()) {
-            view.showPickupWarning()
+            view.showRideTooEarlyMessage()
         }
     }
 
@@ -218,7 +218,7 @@ class RideDetailsPresenter @Inject constructor(
                 reloadRideDetails()
             }
             carRunningError.doesNotExist -> {
-                view.showToast(error.localizedMessage())
+                view.showErrorSnackbar(error.localizedMessage())
                 view.dismiss()
             }
             else -> {
@@ -277,7 +277,7 @@ class RideDetailsPresenter @Inject constructor(
             view.showNotDriverMessage()
         } else if (ride.isAssignedToAnotherDriver(user)
             && !ride.isReassignable(user)) {
-            view.showOtherDriverDialog()
+            view.showNotAssignedDriverMessage()
         }
 
         trackScreenDisplay()
@@ -285,9 +285,9 @@ class RideDetailsPresenter @Inject constructor(
 
     fun showRideTypeDialog() {
         if (ride.isHourly) {
-            view.showHourlyRide()
+            view.showHourlyExtras()
         } else {
-            view.showPointToPoint()
+            view.showTransferExtras()
         }
     }
 
@@ -399,7 +399,7 @@ class RideDetailsPresenter @Inject constructor(
 
                 override fun onSuccess(value: Ride) {
                     view.hideLoading()
-                    view.showRideLoaded()
+                    view.showRideChangedBySomeoneElseMessage()
                 }
 
             })

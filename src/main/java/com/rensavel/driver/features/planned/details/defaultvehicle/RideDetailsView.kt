@@ -13,7 +13,7 @@ import com.rensavel.driver.features.finishedride.FinishedRideViewModel
 interface RideDetailsView : LoadingView, SavedStateProvider {
     fun confirmStatus(status: RideStatus)
 
-    fun showPointToPoint()
+    fun showTransferExtras()
 
     fun showPickupCountdown(countdown: String)
 
@@ -31,13 +31,13 @@ interface RideDetailsView : LoadingView, SavedStateProvider {
 
     fun onRideFinished()
 
-    fun showOtherDriverDialog()
+    fun showNotAssignedDriverMessage()
 
     fun showNoSuitableCar()
 
-    fun showPickupWarning()
+    fun showRideTooEarlyMessage()
 
-    fun showHourlyRide()
+    fun showHourlyExtras()
 
     /**
      * Receives display texts of both vehicles, plus the status that was requested when the
@@ -47,9 +47,9 @@ interface RideDetailsView : LoadingView, SavedStateProvider {
               assignedVehicle: String,
               defaultVehicle: String)
 
-    fun showRideLoaded()
+    fun showRideChangedBySomeoneElseMessage()
 
-    fun showToast(message: String)
+    fun showErrorSnackbar(message: String)
 
     fun dismiss()
 }

@@ -55,9 +55,9 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
         presenter.trackScreenDisplay()
     }
 
-    override fun showNumber(number: String) {
+    override fun callNumber(number: String) {
         // ACTION_CALL dials straight away and needs the CALL_PHONE permission requested in
-        // showCallPassengerNumber.
+        // checkCallPermission.
         startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$number")))
     }
 
@@ -77,7 +77,7 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
         startActivityForResult(PickupSignActivity.createIntent(requireContext(), rideId, pickupSignUrl), 1001)
     }
 
-    override fun dialNumber(number: String, isPassenger: Boolean) {
+    override fun showCallConfirmationDialog(number: String, isPassenger: Boolean) {
         // Only the booker text includes the number; the passenger text leaves it out.
         val message = if (isPassenger) getString(R.string.ride_extras_call_pax_popup_text) else getString(R.string.ride_extras_call_booker_popup_text, number)
 
@@ -85,7 +85,7 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
                 .setMessage(message)
                 .setPositiveButton(R.string.global_call) { di, _ ->
                     di.cancel()
-                    presenter.onNumberConfirmed(number)
+                    presenter.onCallConfirmed(number)
                 }
                 .setNegativeButton(R.string.global_cancel) { di, _ -> di.cancel() }
                 .create()
@@ -104,13 +104,13 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
         requireActivity().finish()
     }
 
-    override fun showRideLoaded() = showMessage(getString(R.string.planned_ride_changed_by_someone_else))
+    override fun showRideChangedBySomeoneElseMessage() = showMessage(getString(R.string.planned_ride_changed_by_someone_else))
 
     override fun showIntercomButton() {
         chatWithRensavelButton.visibility = View.VISIBLE
     }
 
-    // permissionHelper is assigned only in showCallPassengerNumber, so this must come after that
+    // permissionHelper is assigned only in checkCallPermission, so this must come after that
     // call or the lateinit access throws.
     override fun forwardPermissionResult(
             requestCode: Int,
@@ -124,10 +124,10 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
                 grantResults,
                 object : PermissionCallback {
                     override fun onPermissionGranted() {
-                        // Only request code 2, the CALL_PHONE request, copies the number; a denial
+                        // Only request code 2, the CALL_PHONE request, calls the number; a denial
                         // does nothing.
                         if (requestCode == 2) {
-                            presenter.onCopyNumber(number)
+                            presenter.onCallPermissionGranted(number)
                         }
                     }
                     override fun onPermissionDenied() {}
@@ -137,7 +137,7 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
     override fun showNotDriverError() =
             showBlockedMessage(getString(R.string.actions_blocked_for_non_driver))
 
-    override fun showRideStatus(status: RideStatus) {
+    override fun showStatusConfirmationDialog(status: RideStatus) {
         AlertDialog.Builder(requireContext())
                 .setMessage(
                     when (status) {
@@ -203,7 +203,7 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
     override fun showNotAssignedDriver() =
             showBlockedMessage(getString(R.string.actions_blocked_for_non_assigned_driver))
 
-    override fun showCallPassengerNumber(number: String) {
+    override fun checkCallPermission(number: String) {
         // A new PermissionManager is built on every call and kept for forwardPermissionResult.
         permissionHelper = PermissionManager(baseActivity, this)
         // If the permission is already granted, the number is copied right away; otherwise copying
@@ -226,7 +226,7 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
                 requestPermissions(2, Manifest.permission.CALL_PHONE)
             }
         } else {
-            presenter.onCopyNumber(number)
+            presenter.onCallPermissionGranted(number)
         }
     }
 

@@ -43,7 +43,7 @@ class RideExtraPresenter(view: RideExtraView,
 
     fun onRideStatusClicked(status: RideStatus) {
         tracker.trackEvent("button_click", mapOf("button_name" to status), listOf(this))
-        view.showRideStatus(status)
+        view.showStatusConfirmationDialog(status)
     }
 
     fun changeRideStatus(status: RideStatus) {
@@ -113,7 +113,7 @@ class RideExtraPresenter(view: RideExtraView,
 
                 override fun onSuccess(value: Ride) {
                     view.hideLoading()
-                    view.showRideLoaded()
+                    view.showRideChangedBySomeoneElseMessage()
                 }
             })
     }
@@ -142,22 +142,22 @@ class RideExtraPresenter(view: RideExtraView,
 
     fun onCallRensavelClicked() {
         tracker.trackEvent("button_click", mapOf("button_name" to "Call Rensavel"), listOf(this))
-        view.dialNumber(ride.rensavelPhoneNumber, false)
+        view.showCallConfirmationDialog(ride.rensavelPhoneNumber, false)
     }
 
-    fun onNumberConfirmed(number: String) {
+    fun onCallConfirmed(number: String) {
         this.number = number
-        view.showCallPassengerNumber(number)
+        view.checkCallPermission(number)
     }
 
     fun onCallPassengerClicked() {
         tracker.trackEvent("button_click", mapOf("button_name" to "Call passenger"), listOf(this))
-        // Passing true offers chat with the passenger; the Rensavel and no-show calls pass false.
-        view.dialNumber(ride.passengerPhoneNumber, true)
+        // Passing true picks the passenger text; the Rensavel and no-show calls pass false.
+        view.showCallConfirmationDialog(ride.passengerPhoneNumber, true)
     }
 
-    fun onCopyNumber(number: String) {
-        view.showNumber(number)
+    fun onCallPermissionGranted(number: String) {
+        view.callNumber(number)
     }
 
     fun onChatWithRensavelClicked() {
@@ -201,7 +201,7 @@ class RideExtraPresenter(view: RideExtraView,
 
     fun onNoShowClicked() {
         tracker.trackEvent("button_click", mapOf("button_name" to "No Show"), listOf(this))
-        view.dialNumber(ride.rensavelPhoneNumber, false)
+        view.showCallConfirmationDialog(ride.rensavelPhoneNumber, false)
     }
 
     fun onShowPickupSignClicked() {

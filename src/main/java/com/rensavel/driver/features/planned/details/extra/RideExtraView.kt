@@ -23,7 +23,7 @@ interface RideExtraView: LoadingView, SavedStateProvider {
      *
      * @param newStatus The new ride status to be inserted.
      */
-    fun showRideStatus(newStatus: RideStatus)
+    fun showStatusConfirmationDialog(newStatus: RideStatus)
 
     /**
      * Show an error message
@@ -33,19 +33,19 @@ interface RideExtraView: LoadingView, SavedStateProvider {
     fun showErrorMessage(message: String)
 
     /**
-     * Show the given phone number
+     * Call the given phone number
      *
      * @param message the phone number
      */
-    fun showNumber(message: String)
+    fun callNumber(message: String)
 
     /**
-     * Show a communication (call) to a phone number
+     * Ask to confirm a call to a phone number
      *
      * @param number the phone number
-     * @param showChatWithPassengerButton show "chat with passenger"
+     * @param isPassenger whether the number is the passenger's
      */
-    fun dialNumber(number: String, showChatWithPassengerButton: Boolean)
+    fun showCallConfirmationDialog(number: String, isPassenger: Boolean)
 
     /**
      * Show give ride back screen
@@ -73,7 +73,7 @@ interface RideExtraView: LoadingView, SavedStateProvider {
     /**
      * Show "Show ride loaded" state
      */
-    fun showRideLoaded()
+    fun showRideChangedBySomeoneElseMessage()
 
     /**
      * Show "Show intercom button" state
@@ -93,11 +93,11 @@ interface RideExtraView: LoadingView, SavedStateProvider {
     fun showPickupSign(url: String, rideId: String)
 
     /**
-     * Shows a dialog to confirm the user phone number
+     * Calls the number once the phone permission is granted, asking for it first if needed
      *
-     * @param number is the user phone number to give to the passenger if needed
+     * @param number the phone number to call
      */
-    fun showCallPassengerNumber(number: String)
+    fun checkCallPermission(number: String)
 
     /**
      * Receives the permission results forwarded by the presenter, together with the stored number.

@@ -18,9 +18,9 @@ data class RideExtraViewModel(val isEmergencyCancelButtonEnabled: Boolean,
      */
     constructor(giveRideBackViewModel: GiveRideBackViewModel, ride: Ride, systemStatus: DeviceInfo) : this(
         isEmergencyCancelButtonEnabled = ride.isEmergencyCancelAvailable,
-        isPassengerNoShowUpButtonEnabled = ride.isPassengerNoShowAvailable && isSystemStatusAvailable(systemStatus),
-        isCallPassengerButtonEnabled = ride.isCallPassengerAvailable && isSystemStatusAvailable(systemStatus),
-        isCallRensavelViaPhoneButtonEnabled = isSystemStatusAvailable(systemStatus),
+        isPassengerNoShowUpButtonEnabled = ride.isPassengerNoShowAvailable && canPlacePhoneCalls(systemStatus),
+        isCallPassengerButtonEnabled = ride.isCallPassengerAvailable && canPlacePhoneCalls(systemStatus),
+        isCallRensavelViaPhoneButtonEnabled = canPlacePhoneCalls(systemStatus),
         isGiveRideBackButtonVisible = giveRideBackViewModel.isGiveRideBackButtonVisible,
         isGiveRideBackButtonEnabled = giveRideBackViewModel.isGiveRideBackButtonEnabled
     )

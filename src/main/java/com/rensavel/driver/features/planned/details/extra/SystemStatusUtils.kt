@@ -5,7 +5,7 @@ import com.rensavel.driver.device.DeviceInfo
 /**
  * True only when the device is phone capable and telephony is available.
  */
-fun isSystemStatusAvailable(systemStatus: DeviceInfo) = isSystemOperational(systemStatus)
+fun canPlacePhoneCalls(systemStatus: DeviceInfo) = hasWorkingTelephony(systemStatus)
 
-private fun isSystemOperational(systemStatus: DeviceInfo) =
+private fun hasWorkingTelephony(systemStatus: DeviceInfo) =
     systemStatus.isPhoneCapable() && systemStatus.isTelephonyAvailable()
