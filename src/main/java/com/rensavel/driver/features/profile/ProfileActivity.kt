@@ -85,17 +85,17 @@ class ProfileActivity : BaseActivity(), ProfileView {
     override fun goToPhotoGuidelines() = PhotoGuidelinesActivity.start(this)
 
     // This reveals the default vehicle row and its label. The presenter calls it only for drivers.
-    override fun showProgress() {
+    override fun showDefaultVehicleRow() {
         defaultVehicleTextView.setVisible(true)
         defaultVehicleLabelTextView.setVisible(true)
     }
 
-    override fun showUser(user: User) = startActivity(ProfileDetailsActivity.createIntent(this, user))
+    override fun openProfileDetails(user: User) = startActivity(ProfileDetailsActivity.createIntent(this, user))
 
-    // The layout is shown only when isCancelable is set. The description follows isShowButton, the
-    // action button follows isShowClose, and the button text comes from iconRes.
-    override fun showDialog(status: ProfileDialog) = with(status) {
-        photoStatusLayout.setVisible(status.isCancelable)
+    // The layout is shown only when isVisible is set. The description follows isMessageVisible, the
+    // action button follows isButtonVisible, and the button text comes from buttonText.
+    override fun showPhotoStatus(status: ProfileDialog) = with(status) {
+        photoStatusLayout.setVisible(status.isVisible)
         photoStatusTitleTextView.setText(status.title)
         photoStatusDescriptionTextView.setText(status.message)
         photoStatusActionButton.setText(status.buttonText)
@@ -108,8 +108,8 @@ class ProfileActivity : BaseActivity(), ProfileView {
             photoStatusImageView.setImageDrawable(null)
         }
 
-        photoStatusDescriptionTextView.setVisible(status.isShowButton)
-        photoStatusActionButton.setVisible(status.isShowClose)
+        photoStatusDescriptionTextView.setVisible(status.isMessageVisible)
+        photoStatusActionButton.setVisible(status.isButtonVisible)
 
         // Each call replaces the listener, so the button always runs the action of the latest
         // status.
@@ -117,17 +117,17 @@ class ProfileActivity : BaseActivity(), ProfileView {
 
         // With no URL the bundled default image is used. Otherwise Picasso loads the URL
         // asynchronously into the view.
-        if (status.text == null) {
+        if (status.photoUrl == null) {
             photoImageView.setImageResource(R.drawable.ic_default_profile_image)
         } else {
-            Picasso.get().load(status.text)
+            Picasso.get().load(status.photoUrl)
                 .into(photoImageView)
         }
     }
 
     // This is reached only when no app can handle the feedback mailto intent. OK just closes the
     // dialog.
-    override fun showContent() = AlertDialog.Builder(this)
+    override fun showNoMailAppDialog() = AlertDialog.Builder(this)
         .setTitle(R.string.common_hm)
         .setMessage(R.string.common_looks_like_no_mailbox)
         .setPositiveButton(R.string.ok,
@@ -141,7 +141,7 @@ class ProfileActivity : BaseActivity(), ProfileView {
 
     // This is the logout confirmation. Only the positive button calls performLogout, after closing
     // the dialog.
-    override fun navigateToSettings() {
+    override fun showLogoutConfirmation() {
         AlertDialog.Builder(this)
             .setMessage(R.string.profile_alert_logout)
             .setPositiveButton(R.string.profile_alert_button_yes,
@@ -161,15 +161,15 @@ class ProfileActivity : BaseActivity(), ProfileView {
             .show()
     }
 
-    override fun showSuccess() = LoginActivity.start(this)
+    override fun openLogin() = LoginActivity.start(this)
 
     // The version shown here is a literal, not read from the package.
-    override fun showEmptyState() {
+    override fun showAppVersion() {
         appVersionTextView.text =
             getString(R.string.profile_app_version_text, "3.21.0")
     }
 
-    override fun showNetworkError() =
+    override fun showHelpTooltip() =
         tooltipHelper.showOnce(this, feedbackTextView, ProfileHelpTooltip())
 
     // Both arguments are string resource ids. getString throws Resources.NotFoundException for an
@@ -181,16 +181,16 @@ class ProfileActivity : BaseActivity(), ProfileView {
     }
 
     // This opens the privacy policy page.
-    override fun hideProgress() = openWebPage(R.string.profile_privacy_policy_url,
+    override fun openPrivacyPolicy() = openWebPage(R.string.profile_privacy_policy_url,
         R.string.profile_menu_option_privacy)
 
     // This opens the default vehicle list.
-    override fun showRetry() =
+    override fun openDefaultVehicles() =
         DefaultVehicleActivity.newIntent(this).run(this@ProfileActivity::startActivity)
 
     // ACTION_SENDTO with a mailto URI targets only email apps. With none installed, startActivity
     // throws, and the presenter then shows the no-mailbox dialog.
-    override fun showPopup(feedbackViewModel: FeedbackViewModel) {
+    override fun openFeedbackMail(feedbackViewModel: FeedbackViewModel) {
         try {
             startActivity(Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse(feedbackViewModel.mailToUri)
@@ -201,14 +201,14 @@ class ProfileActivity : BaseActivity(), ProfileView {
     }
 
     // This opens the help page.
-    override fun showLogoutConfirmation() = openWebPage(R.string.profile_help_page_url,
+    override fun openHelpPage() = openWebPage(R.string.profile_help_page_url,
         R.string.profile_menu_option_help)
 
     // This opens the GPS tracking policy page.
-    override fun showVehicleSelection() = openWebPage(R.string.profile_gps_tracking_policy_url,
+    override fun openGpsTrackingPolicy() = openWebPage(R.string.profile_gps_tracking_policy_url,
         R.string.profile_menu_option_gps_policy)
 
     // This opens the legal notice page.
-    override fun hideVehicleSelection() = openWebPage(R.string.profile_legal_notice_url,
+    override fun openLegalNotice() = openWebPage(R.string.profile_legal_notice_url,
         R.string.profile_menu_option_legal_notice)
 }

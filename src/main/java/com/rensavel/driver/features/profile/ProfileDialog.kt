@@ -4,86 +4,86 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 /**
- * By default a dialog is cancelable and has no button, close control or drawable, with one shared
+ * By default the card is visible and shows no message, button or drawable, with one shared
  * string for title, message and button text. Subclasses override only what differs.
  */
 sealed class ProfileDialog(
-    val isCancelable: Boolean = true,
+    val isVisible: Boolean = true,
     @StringRes val title: Int = 2131886227,
     @StringRes val message: Int = 2131886227,
     @StringRes val buttonText: Int = 2131886227,
     @DrawableRes val drawable: Int? = null,
-    val isShowButton: Boolean = false,
-    val isShowClose: Boolean = false,
+    val isMessageVisible: Boolean = false,
+    val isButtonVisible: Boolean = false,
     val buttonAction: (() -> Unit)? = null,
-    val text: String?
+    val photoUrl: String?
 ) {
 
-    class WarningDialog(
-        text: String?,
+    class Rejected(
+        photoUrl: String?,
         buttonAction: () -> Unit
     ) : ProfileDialog(
         title = 2131886696,
         message = 2131886695,
         buttonText = 2131886694,
         drawable = 2131230880,
-        isShowButton = true,
-        isShowClose = true,
+        isMessageVisible = true,
+        isButtonVisible = true,
         buttonAction = buttonAction,
-        text = text
+        photoUrl = photoUrl
     )
 
     /**
-     * Differs from PrimaryDialog only in title and message; button text and drawable are the same.
+     * Differs from Absent only in title and message; button text and drawable are the same.
      */
-    class SecondaryDialog(
-        text: String?,
+    class Approved(
+        photoUrl: String?,
         buttonAction: () -> Unit
     ) : ProfileDialog(
         title = 2131886699,
         message = 2131886698,
         buttonText = 2131886691,
         drawable = 2131230876,
-        isShowButton = true,
-        isShowClose = true,
+        isMessageVisible = true,
+        isButtonVisible = true,
         buttonAction = buttonAction,
-        text = text
+        photoUrl = photoUrl
     )
 
-    class PrimaryDialog(
-        text: String?,
+    class Absent(
+        photoUrl: String?,
         buttonAction: () -> Unit
     ) : ProfileDialog(
         title = 2131886693,
         message = 2131886692,
         buttonText = 2131886691,
         drawable = 2131230876,
-        isShowButton = true,
-        isShowClose = true,
+        isMessageVisible = true,
+        isButtonVisible = true,
         buttonAction = buttonAction,
-        text = text
+        photoUrl = photoUrl
     )
 
     /**
-     * Has no button or close control, and its message falls back to the shared default string.
+     * Shows no message or button, and its message falls back to the shared default string.
      */
-    class MessageDialog(
-        text: String?
+    class Pending(
+        photoUrl: String?
     ) : ProfileDialog(
         title = 2131886697,
         drawable = 2131230882,
-        isShowButton = false,
-        isShowClose = false,
-        text = text
+        isMessageVisible = false,
+        isButtonVisible = false,
+        photoUrl = photoUrl
     )
 
     /**
-     * The only variant the user cannot cancel; everything except text keeps the defaults.
+     * The only variant that hides the card; everything except photoUrl keeps the defaults.
      */
-    class PlainDialog(
-        text: String?
+    class Ready(
+        photoUrl: String?
     ) : ProfileDialog(
-        isCancelable = false,
-        text = text
+        isVisible = false,
+        photoUrl = photoUrl
     )
 }

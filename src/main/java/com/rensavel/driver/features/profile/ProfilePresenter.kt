@@ -25,7 +25,7 @@ class ProfilePresenter constructor(
             mapOf("button_name" to "Share Feedback")
         )
 
-        view.showPopup(FeedbackViewModel())
+        view.openFeedbackMail(FeedbackViewModel())
     }
 
     fun onHelpClicked() {
@@ -33,11 +33,11 @@ class ProfilePresenter constructor(
             mapOf("button_name" to "Help")
         )
 
-        view.showLogoutConfirmation()
+        view.openHelpPage()
     }
 
     /**
-     * Two events are logged: the click, and the confirmation dialog that navigateToSettings shows.
+     * Two events are logged: the click, and the confirmation dialog that showLogoutConfirmation shows.
      */
     fun onLogoutClicked() {
         tracker.trackEvent("button_click",
@@ -47,7 +47,7 @@ class ProfilePresenter constructor(
             mapOf("dialog_name" to "Logout")
         )
 
-        view.navigateToSettings()
+        view.showLogoutConfirmation()
     }
 
     fun onPrivacyPolicyClicked() {
@@ -55,7 +55,7 @@ class ProfilePresenter constructor(
             mapOf("button_name" to "Privacy Policy")
         )
 
-        view.hideProgress()
+        view.openPrivacyPolicy()
     }
 
     fun onGpsTrackingPolicyClicked() {
@@ -63,7 +63,7 @@ class ProfilePresenter constructor(
             mapOf("button_name" to "GPS Tracking Policy")
         )
 
-        view.showVehicleSelection()
+        view.openGpsTrackingPolicy()
     }
 
     fun onLegalNoticeClicked() {
@@ -71,7 +71,7 @@ class ProfilePresenter constructor(
             mapOf("button_name" to "Legal Notice")
         )
 
-        view.hideVehicleSelection()
+        view.openLegalNotice()
     }
 
     /**
@@ -80,13 +80,13 @@ class ProfilePresenter constructor(
     fun onViewCreated() {
         tracker.trackEvent("screen_display")
 
-        view.showEmptyState()
-        view.showNetworkError()
+        view.showAppVersion()
+        view.showHelpTooltip()
         loadUserData()
     }
 
     fun onMailAppMissing() {
-        view.showContent()
+        view.showNoMailAppDialog()
     }
 
     /**
@@ -115,7 +115,7 @@ class ProfilePresenter constructor(
         )
 
         // Without a cached user the click does nothing, because the details screen needs a User.
-        userRepository.user?.let(view::showUser)
+        userRepository.user?.let(view::openProfileDetails)
     }
 
     fun onDefaultVehicleClicked() {
@@ -123,7 +123,7 @@ class ProfilePresenter constructor(
             mapOf("button_name" to "Default Vehicle")
         )
 
-        view.showRetry()
+        view.openDefaultVehicles()
     }
 
     /**
@@ -155,7 +155,7 @@ class ProfilePresenter constructor(
                 override fun onSuccess(token: Unit) {
                     tracker.trackEvent("logout")
                     view.hideLoading()
-                    view.showSuccess()
+                    view.openLogin()
                 }
             })
     }
@@ -175,12 +175,12 @@ class ProfilePresenter constructor(
                 override fun onNext(user: User) {
                     view.showName(user.fullname())
 
-                    view.showDialog(createPhotoStatusModel(user.photo.status, user.photo.url))
+                    view.showPhotoStatus(createPhotoStatusModel(user.photo.status, user.photo.url))
 
-                    // Non-drivers never get showProgress, so the default vehicle row keeps its
+                    // Non-drivers never get showDefaultVehicleRow, so the default vehicle row keeps its
                     // layout visibility.
                     if (user.isDriver) {
-                        view.showProgress()
+                        view.showDefaultVehicleRow()
                     }
                 }
 
@@ -198,11 +198,11 @@ class ProfilePresenter constructor(
         url: String?
     ): ProfileDialog {
         return when (status) {
-            PhotoStatus.ABSENT -> ProfileDialog.PrimaryDialog(url, view::goToPhotoGuidelines)
-            PhotoStatus.PENDING -> ProfileDialog.MessageDialog(url)
-            PhotoStatus.APPROVED -> ProfileDialog.SecondaryDialog(url, userRepository::refreshPhotoStatus)
-            PhotoStatus.REJECTED -> ProfileDialog.WarningDialog(url, view::goToPhotoGuidelines)
-            PhotoStatus.READY -> ProfileDialog.PlainDialog(url)
+            PhotoStatus.ABSENT -> ProfileDialog.Absent(url, view::goToPhotoGuidelines)
+            PhotoStatus.PENDING -> ProfileDialog.Pending(url)
+            PhotoStatus.APPROVED -> ProfileDialog.Approved(url, userRepository::refreshPhotoStatus)
+            PhotoStatus.REJECTED -> ProfileDialog.Rejected(url, view::goToPhotoGuidelines)
+            PhotoStatus.READY -> ProfileDialog.Ready(url)
         }
     }
 }

@@ -8,23 +8,23 @@ import com.rensavel.driver.domain.User
  */
 interface ProfileView: LoadingView {
     fun goToPhotoGuidelines()
-    fun navigateToSettings()
     fun showLogoutConfirmation()
-    fun showUser(user: User)
+    fun openHelpPage()
+    fun openProfileDetails(user: User)
     fun showName(name: String)
-    fun showPopup(feedbackViewModel: FeedbackViewModel)
+    fun openFeedbackMail(feedbackViewModel: FeedbackViewModel)
     fun finishScreen()
     /**
      * What is shown comes from the ProfileDialog subclass passed in.
      */
-    fun showDialog(dialog: ProfileDialog)
-    fun showVehicleSelection()
-    fun hideVehicleSelection()
-    fun showSuccess()
-    fun showRetry()
-    fun showContent()
-    fun showEmptyState()
-    fun showNetworkError()
-    fun showProgress()
-    fun hideProgress()
+    fun showPhotoStatus(dialog: ProfileDialog)
+    fun openGpsTrackingPolicy()
+    fun openLegalNotice()
+    fun openLogin()
+    fun openDefaultVehicles()
+    fun showNoMailAppDialog()
+    fun showAppVersion()
+    fun showHelpTooltip()
+    fun showDefaultVehicleRow()
+    fun openPrivacyPolicy()
 }
