@@ -44,20 +44,20 @@ class OverviewFragment : CachedBaseFragment(), OverviewView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        profileImageView.setOnClickListener { presenter.onSupportClick() }
+        profileImageView.setOnClickListener { presenter.onProfileImageClicked() }
 
         rideCardView.setOnClickListener { presenter.onRideCardClick() }
 
         // Null-checked because the view may be absent from the layout. In that case no listener is
         // attached.
-        newsfeedBtn?.setOnClickListener { presenter.resetRideCards() }
+        newsfeedBtn?.setOnClickListener { presenter.onNewsFeedClicked() }
 
         // showNews casts the adapter back to NewsPagerAdapter, so it must stay this type.
         newsCardViewPager.adapter = NewsPagerAdapter({ link, title -> presenter.onNewsClick(link, title) })
         // The indicator is bound after the adapter is set so it reads the adapter's pages.
         newsCardIndicator.setPager(newsCardViewPager)
 
-        brazeMigrationBanner.setOnClickListener { presenter.resetRideCards() }
+        brazeMigrationBanner.setOnClickListener { presenter.onNewsFeedClicked() }
 
         // A refresh is requested every time the view is recreated, not only on first creation.
         presenter.onUserRefresh()
@@ -104,7 +104,7 @@ class OverviewFragment : CachedBaseFragment(), OverviewView {
         rideCardView.setVisible(false)
     }
 
-    override fun showDriverKpi(driverKpiViewModel: DriverKpiViewModel) {
+    override fun openRatingDetails(driverKpiViewModel: DriverKpiViewModel) {
         // The target activity must use the same "rating" transition name for the shared-element
         // animation to run.
         val transitionActivityOptions = ActivityOptions.makeSceneTransitionAnimation(activity, ratingLayout.findViewById<View>(R.id.layoutRatingDetails), "rating")
@@ -136,23 +136,23 @@ class OverviewFragment : CachedBaseFragment(), OverviewView {
         newsfeedBadge?.visibility = INVISIBLE
     }
 
-    override fun showOnboardingCard() {
+    override fun hideBrazeMigrationBanner() {
         brazeMigrationBanner?.visibility = GONE
     }
 
-    override fun showRideSection() {
+    override fun showBrazeMigrationBanner() {
         brazeMigrationBanner?.visibility = VISIBLE
     }
 
-    override fun showDriverContent() {
+    override fun hideNewsCards() {
         newsCardContainer?.visibility = GONE
     }
 
-    override fun hideDriverContent() {
+    override fun hideNewsFeedButton() {
         newsfeedBtn?.visibility = INVISIBLE
     }
 
-    override fun showDriverRatingCard() {
+    override fun showNewsFeedButton() {
         newsfeedBtn?.visibility = VISIBLE
     }
 
@@ -175,7 +175,7 @@ class OverviewFragment : CachedBaseFragment(), OverviewView {
         ratingLayout.findViewById<TextView>(R.id.overallRatingTextView).text = driverKpiViewModel.combinedRatingText
         ratingLayout.findViewById<RatingBar>(R.id.ratingBar).rating = driverKpiViewModel.combinedRating
         // The listener captures this result and is replaced on each new result.
-        ratingLayout.setOnClickListener { presenter.onDriverKpiUpdated(driverKpiViewModel) }
+        ratingLayout.setOnClickListener { presenter.onRatingClicked(driverKpiViewModel) }
     }
 
     override fun showRatingsError() {
@@ -186,13 +186,13 @@ class OverviewFragment : CachedBaseFragment(), OverviewView {
         tooltipHelper.showOnce(requireActivity(), profileImageView, FiltersTooltip())
     }
 
-    override fun hideRideCard() {
+    override fun openNewsFeed() {
         NewsFeedActivity.intentFactory.createIntent(requireContext()).apply {
             startActivity(this)
         }
     }
 
-    override fun openSupport() {
+    override fun openProfile() {
         startActivity(ProfileActivity.createIntent(requireContext()))
     }
 

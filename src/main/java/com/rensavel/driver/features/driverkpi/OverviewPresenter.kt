@@ -123,13 +123,13 @@ class OverviewPresenter(
                         loadDriverRatings(user.id)
                     }
                     if (abReplaceFirebaseWithBrazeExperiment.isVariantB) {
-                        view.showDriverContent()
-                        view.showDriverRatingCard()
-                        view.showRideSection()
+                        view.hideNewsCards()
+                        view.showNewsFeedButton()
+                        view.showBrazeMigrationBanner()
                         subscribeToFeedUpdates()
                     } else {
-                        view.hideDriverContent()
-                        view.showOnboardingCard()
+                        view.hideNewsFeedButton()
+                        view.hideBrazeMigrationBanner()
                         loadNewsCards(user)
                     }
                     supportMessenger.login(user)
@@ -201,9 +201,9 @@ class OverviewPresenter(
         }
     }
 
-    fun resetRideCards() {
+    fun onNewsFeedClicked() {
         view.hideContentCards()
-        view.hideRideCard()
+        view.openNewsFeed()
     }
 
     fun onUserRefresh() {
@@ -214,12 +214,12 @@ class OverviewPresenter(
         view.openNewsLink(link, title)
     }
 
-    fun onSupportClick() {
-        view.openSupport()
+    fun onProfileImageClicked() {
+        view.openProfile()
     }
 
-    fun onDriverKpiUpdated(driverKpiViewModel: DriverKpiViewModel) {
-        view.showDriverKpi(driverKpiViewModel)
+    fun onRatingClicked(driverKpiViewModel: DriverKpiViewModel) {
+        view.openRatingDetails(driverKpiViewModel)
     }
 
     /**

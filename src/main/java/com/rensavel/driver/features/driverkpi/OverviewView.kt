@@ -8,9 +8,9 @@ import com.rensavel.driver.features.driverkpi.model.RideCardViewModel
 
 interface OverviewView : LoadingView {
     /**
-     * Called from onDriverKpiUpdated, while showDriverKpiResult receives the loaded KPI result.
+     * Called from onRatingClicked, while showDriverKpiResult receives the loaded KPI result.
      */
-    fun showDriverKpi(driverKpi: DriverKpiViewModel)
+    fun openRatingDetails(driverKpi: DriverKpiViewModel)
 
     fun showDriverKpiResult(driverKpi: DriverKpiViewModel)
 
@@ -20,7 +20,7 @@ interface OverviewView : LoadingView {
 
     fun openNewsLink(link: String, title: String)
 
-    fun openSupport()
+    fun openProfile()
 
     /**
      * The URL may be null, and implementations must handle that.
@@ -30,15 +30,15 @@ interface OverviewView : LoadingView {
     fun showRideCard(rideCard: RideCardViewModel)
 
     /**
-     * Used for empty ride pages and hidden cards, while hideRideCard is used on reset.
+     * Used for empty ride pages and hidden cards, while openNewsFeed is used on reset.
      */
     fun showNoRideCard()
 
-    fun hideRideCard()
+    fun openNewsFeed()
 
     fun openRide(rideId: String)
 
-    fun showOnboardingCard()
+    fun hideBrazeMigrationBanner()
 
     fun showRatingsError()
 
@@ -49,10 +49,10 @@ interface OverviewView : LoadingView {
     /**
      * These four are called only in experiment variant B.
      */
-    fun showDriverRatingCard()
-    fun showDriverContent()
-    fun hideDriverContent()
-    fun showRideSection()
+    fun showNewsFeedButton()
+    fun hideNewsCards()
+    fun hideNewsFeedButton()
+    fun showBrazeMigrationBanner()
 
     override fun showLoading()
 }

@@ -50,7 +50,7 @@ class NavigationActivity : BaseActivity(), NavigationView {
 
     private var indicatorView: View? = null
     private var badgeText: TextView? = null
-    private val fragments2 = mutableListOf<CachedBaseFragment>()
+    private val tabFragments = mutableListOf<CachedBaseFragment>()
 
     companion object LAUNCHER {
         private const val KEY_NAVIGATION_TAB = "KEY_TAB"
@@ -109,7 +109,7 @@ class NavigationActivity : BaseActivity(), NavigationView {
             true
         }
         bottomNavigationView.setOnNavigationItemReselectedListener {
-            presenter.setPageIndex(tabs.indexOf(NavigationTab.fromMenuId(it.itemId)))
+            presenter.onTabReselected(tabs.indexOf(NavigationTab.fromMenuId(it.itemId)))
         }
 
         // Only the menu items for the given tabs are made visible.
@@ -129,13 +129,13 @@ class NavigationActivity : BaseActivity(), NavigationView {
         navigationViewPager.setCurrentItem(position, false)
     }
 
-    override fun showLoading() {
+    override fun showLocationOnboarding() {
         val locationPermissionOnboardingDialog = LocationPermissionOnboardingDialog()
-        locationPermissionOnboardingDialog.dismissListener = { presenter.showHome() }
-        // showHome runs either at once when showOnce returns true, or later from the dialog's
+        locationPermissionOnboardingDialog.dismissListener = { presenter.onLocationOnboardingDone() }
+        // onLocationOnboardingDone runs either at once when showOnce returns true, or later from the dialog's
         // dismiss listener.
         if (onboardingHelper.showOnce(this, locationPermissionOnboardingDialog)) {
-            presenter.showHome()
+            presenter.onLocationOnboardingDone()
         }
     }
 
@@ -161,26 +161,26 @@ class NavigationActivity : BaseActivity(), NavigationView {
         setupTabs(tabs)
         // Reuse navigation fragments already held by the activity before creating new ones
         getFragments().filter { it is CachedBaseFragment }.forEach {
-            fragments2.add(it as CachedBaseFragment)
+            tabFragments.add(it as CachedBaseFragment)
         }
         // New fragments are created in tab order only when none were reused. Reused fragments keep
         // the order of the fragments list.
-        if (fragments2.isEmpty()) {
+        if (tabFragments.isEmpty()) {
             tabs.forEach {
                 when (it) {
-                    NavigationTab.OVERVIEW -> fragments2.add(OverviewFragment())
-                    NavigationTab.OFFERS -> fragments2.add(OfferListFragment())
-                    NavigationTab.PLANNED -> fragments2.add(PlannedListFragment())
-                    NavigationTab.FINISHED -> fragments2.add(FinishedListFragment())
+                    NavigationTab.OVERVIEW -> tabFragments.add(OverviewFragment())
+                    NavigationTab.OFFERS -> tabFragments.add(OfferListFragment())
+                    NavigationTab.PLANNED -> tabFragments.add(PlannedListFragment())
+                    NavigationTab.FINISHED -> tabFragments.add(FinishedListFragment())
                 }
             }
         }
         // The limit covers every page, so no tab fragment is destroyed while the user switches
         // tabs.
-        navigationViewPager.offscreenPageLimit = fragments2.size
+        navigationViewPager.offscreenPageLimit = tabFragments.size
         navigationViewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
-            override fun getItem(position: Int) = fragments2[position] as Fragment
-            override fun getCount(): Int = fragments2.size
+            override fun getItem(position: Int) = tabFragments[position] as Fragment
+            override fun getCount(): Int = tabFragments.size
         }
     }
 
@@ -197,7 +197,7 @@ class NavigationActivity : BaseActivity(), NavigationView {
         indicatorView?.setVisible(visible)
     }
 
-    override fun showOverviewTab() {
+    override fun requestLocationPermission() {
         // permissionHelper is assigned only here, so this must run before
         // onRequestPermissionsResult uses it.
         permissionHelper = PermissionManager(this)
@@ -247,7 +247,7 @@ class NavigationActivity : BaseActivity(), NavigationView {
                 })
     }
 
-    override fun showLocationTracking() {
+    override fun checkLocationSettings() {
         val builder = LocationSettingsRequest.Builder()
         val locationRequest = LocationRequest().apply {
             setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
@@ -293,7 +293,7 @@ class NavigationActivity : BaseActivity(), NavigationView {
         presenter.subscribeToBadges()
     }
 
-    override fun showDriverTabs() {
+    override fun showFinishedRidesTooltip() {
         val anchorView = bottomNavigationView.findViewById<View>(NavigationTab.FINISHED.id)
         tooltipHelper.showOnce(this, anchorView, FinishedRidesTooltip())
     }
@@ -304,7 +304,7 @@ class NavigationActivity : BaseActivity(), NavigationView {
                 getString(R.string.dialog_new_app_version),
                 DialogButton(getString(R.string.dialog_new_app_version_update_now)) {
                     it.cancel()
-                    presenter.trackUpdateNowClick()
+                    presenter.onUpdateNowClicked()
                 },
                 DialogButton(getString(R.string.dialog_new_app_version_update_later)) {
                     it.cancel()
@@ -314,9 +314,9 @@ class NavigationActivity : BaseActivity(), NavigationView {
         )
     }
 
-    override fun showPageAt(index: Int) {
-        // index must be within fragments2, otherwise this throws IndexOutOfBoundsException.
-        fragments2[index].onFragmentVisible()
+    override fun notifyTabReselected(index: Int) {
+        // index must be within tabFragments, otherwise this throws IndexOutOfBoundsException.
+        tabFragments[index].onFragmentVisible()
     }
 
     override fun showTab(index: Int) {

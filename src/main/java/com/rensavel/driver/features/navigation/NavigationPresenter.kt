@@ -33,14 +33,14 @@ class NavigationPresenter(
         }
     }
 
-    fun showHome() = view.showOverviewTab()
+    fun onLocationOnboardingDone() = view.requestLocationPermission()
 
     fun trackUpdateLaterClick() = tracker.trackEvent(
         "button_click",
         mapOf("button_name" to "Update Later")
     )
 
-    fun trackUpdateNowClick() {
+    fun onUpdateNowClicked() {
         tracker.trackEvent(
             "button_click",
             mapOf("button_name" to "Update Now")
@@ -51,7 +51,7 @@ class NavigationPresenter(
     fun loadTabs(tab: NavigationTab?) {
         // The matching hideLoading runs in doFinally, so the spinner clears on both success and
         // error.
-        view.showLoading()
+        view.showLocationOnboarding()
         view.dismissMessage()
 
         repository.getUserUpdates()
@@ -84,7 +84,7 @@ class NavigationPresenter(
                         view.highlightTab(tab!!, tabs.indexOf(tab))
                     }
 
-                    if (user.isDispatcher || user.isDriver) view.showDriverTabs()
+                    if (user.isDispatcher || user.isDriver) view.showFinishedRidesTooltip()
 
                     // This is cleared only on success, so a load that fails still highlights on
                     // the next attempt.
@@ -95,7 +95,7 @@ class NavigationPresenter(
 
     fun setTabIndex(index: Int) = view.showTab(index)
 
-    fun setPageIndex(index: Int) = view.showPageAt(index)
+    fun onTabReselected(index: Int) = view.notifyTabReselected(index)
 
     fun trackLocationDisabled() = tracker.trackEvent("location_disabled")
 
@@ -116,7 +116,7 @@ class NavigationPresenter(
             mapOf("permission" to "Location")
         )
         locationTrackingManager.subscribeToRides()
-        view.showLocationTracking()
+        view.checkLocationSettings()
     }
 
     fun subscribeToBadges() {

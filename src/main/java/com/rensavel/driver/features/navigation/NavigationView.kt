@@ -6,11 +6,11 @@ import com.rensavel.driver.core.SavedStateProvider
 interface NavigationView : LoadingView, SavedStateProvider {
     fun showUpdateDialog()
     fun openAppStore()
-    override fun showLoading()
+    fun showLocationOnboarding()
     fun showTabs(tabs: List<NavigationTab>)
-    fun showDriverTabs()
-    fun showOverviewTab()
-    fun showPageAt(position: Int)
+    fun showFinishedRidesTooltip()
+    fun requestLocationPermission()
+    fun notifyTabReselected(position: Int)
     /**
      * index is the tab's position in the list last passed to showTabs, which varies with the
      * user's roles.
@@ -23,5 +23,5 @@ interface NavigationView : LoadingView, SavedStateProvider {
     fun showOfferBadge(totalCount: Int)
     fun hideOfferBadge()
     fun setFinishedBadgeVisible(visible: Boolean)
-    fun showLocationTracking()
+    fun checkLocationSettings()
 }
