@@ -30,13 +30,13 @@ interface LoadingView {
         dialog = null
     }
 
-    fun showLoading() = dismissMessage()
+    fun showLoading() = showLoadingDialog()
 
     /**
-     * Shows the loading dialog; the name the presenters call before a request. A screen whose
-     * showLoading shows something else still gets the dialog from here.
+     * Shows the loading dialog. A screen whose showLoading shows something else still gets the
+     * dialog from here.
      */
-    fun dismissMessage() {
+    fun showLoadingDialog() {
         // Nothing is shown while the view is inactive.
         if (!isViewActive()) return
 

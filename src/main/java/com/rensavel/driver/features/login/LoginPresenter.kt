@@ -31,7 +31,7 @@ class LoginPresenter(
 
     fun login(credentials: UserCredentials) {
         if (!view.isInputValid()) return
-        view.dismissMessage()
+        view.showLoadingDialog()
         repository.login(credentials)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ class LoginPresenter(
     }
 
     fun resetPassword(email: String) {
-        view.dismissMessage()
+        view.showLoadingDialog()
         repository.resetPassword(email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -52,7 +52,7 @@ class NavigationPresenter(
         // The matching hideLoading runs in doFinally, so the spinner clears on both success and
         // error.
         view.showLocationOnboarding()
-        view.dismissMessage()
+        view.showLoadingDialog()
 
         repository.getUserUpdates()
             .subscribeOn(io())

@@ -90,15 +90,15 @@ class ProfilePresenter constructor(
     }
 
     /**
-     * The fetched result is not used here; only errors reach the view. Any message is dismissed on
-     * subscribe, and loading is hidden after either success or error.
+     * The fetched result is not used here; only errors reach the view. The loading dialog shows on
+     * subscribe and is hidden after either success or error.
      */
     private fun loadUserData() {
         userRepository.cachedOrFetchUser
             .ignoreElement()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view.dismissMessage() }
+            .doOnSubscribe { view.showLoadingDialog() }
             .doAfterTerminate { view.hideLoading() }
             .subscribe(object : CompletableErrorHandler(this) {
                 override fun showError(error: Error) = view.showError(error)
@@ -132,7 +132,7 @@ class ProfilePresenter constructor(
      * call throws, the error reaches showError.
      */
     fun performLogout() {
-        view.dismissMessage()
+        view.showLoadingDialog()
 
         profileRepository.refreshToken()
             .doOnSuccess {

@@ -50,7 +50,7 @@ class ReviewPresenter(view: ReviewView, private val reviewRepository: ReviewRepo
         // Invalid input stops before any request, though the click is still tracked.
         if (!view.isInputValid()) return
 
-        view.dismissMessage()
+        view.showLoadingDialog()
 
         reviewRepository
             .submitReview(totalDistance.toMeters(), reviewComment, duration, finishedRideViewModel.id)

@@ -35,7 +35,7 @@ class FinishedDetailsPresenter(
   }
 
   private fun loadRide(rideId: String) {
-    view.dismissMessage()
+    view.showLoadingDialog()
 
     // The user is fetched first because the view model needs both the user and the ride. The work
     // runs on the io scheduler and results arrive on the main thread. doFinally hides loading

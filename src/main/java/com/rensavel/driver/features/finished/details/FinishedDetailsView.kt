@@ -6,7 +6,7 @@ import com.rensavel.driver.features.finishedride.FinishedRideViewModel
 import com.rensavel.driver.features.locationdialog.LocationDialogParams
 
 /**
- * hideLoading and dismissMessage come from LoadingView.
+ * hideLoading and showLoadingDialog come from LoadingView.
  */
 interface FinishedDetailsView : LoadingView {
   fun showLocationDialog(params: LocationDialogParams)

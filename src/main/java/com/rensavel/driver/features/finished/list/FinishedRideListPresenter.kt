@@ -115,7 +115,7 @@ class FinishedRideListPresenter(
 
         // Later displays do not refetch; only refresh actions do.
         if (isFirstStart) {
-            view.dismissMessage()
+            view.showLoadingDialog()
             fetchRidesPage()
 
             isFirstStart = false

@@ -24,8 +24,8 @@ class OfferDetailsPresenter(view: OfferDetailsView, private val ridesRepository:
     private lateinit var offer: Offer
 
     private fun loadOffer(id: String, showPrice: Boolean) {
-        // Clears any earlier message before a new request starts.
-        view.dismissMessage()
+        // Shows the loading dialog before a new request starts.
+        view.showLoadingDialog()
         ridesRepository.fetchOfferDetails(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -79,7 +79,7 @@ class OfferDetailsPresenter(view: OfferDetailsView, private val ridesRepository:
         // Captured before the request so the tracked value reflects the moment of accepting, not
         // the later response. toSeconds truncates, so 90500 ms becomes 90.
         val remainingTimeInSeconds = offer.priceChangesRemainingTimeInMillis()?.let { TimeUnit.MILLISECONDS.toSeconds(it) }
-        view.dismissMessage()
+        view.showLoadingDialog()
         ridesRepository.acceptOffer(offer.id, offer.price)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -46,7 +46,7 @@ class PhotoEditorPresenter(
         Single.fromCallable(Callable { editBitmap(cropWidth, cropHeight, scale, conversionMatrix) })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view.dismissMessage() }
+            .doOnSubscribe { view.showLoadingDialog() }
             .doFinally { view.hideLoading() }
             .subscribe(object : SingleErrorHandler<Uri>(this) {
                 override fun onSuccess(uri: Uri) {

@@ -34,7 +34,7 @@ class PhotoGuidelinesPresenter(view: PhotoGuidelinesView, private val imageStora
       Completable.fromAction { rotateAndSave(it.second) }
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .doOnSubscribe { view.dismissMessage() }
+          .doOnSubscribe { view.showLoadingDialog() }
           .doFinally { view.hideLoading() }
           .subscribe(object : CompletableErrorHandler(this) {
             override fun onComplete() {
@@ -59,7 +59,7 @@ class PhotoGuidelinesPresenter(view: PhotoGuidelinesView, private val imageStora
     })
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnSubscribe { view.dismissMessage() }
+        .doOnSubscribe { view.showLoadingDialog() }
         .doFinally { view.hideLoading() }
         .subscribe(object : SingleErrorHandler<Uri>(this) {
           override fun showError(error: Error) {

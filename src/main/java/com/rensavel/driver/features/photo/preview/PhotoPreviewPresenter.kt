@@ -21,7 +21,7 @@ class PhotoPreviewPresenter(view: PhotoPreviewView, private val userRepository: 
     userRepository.uploadProfilePhoto(photoUri)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnSubscribe { view.dismissMessage() }
+        .doOnSubscribe { view.showLoadingDialog() }
         .doFinally { view.hideLoading() }
         .subscribe(object : CompletableErrorHandler(this) {
           override fun onComplete() {

@@ -68,7 +68,7 @@ class PlannedRideDetailsPresenter constructor(
     private fun loadRideDetails(rideId: String,
                                 onSuccess: ((rideDetails: Ride) -> Unit)?,
                                 onError: ((error: Error) -> Unit)?) {
-        view.dismissMessage()
+        view.showLoadingDialog()
         // The user is fetched first and the ride only after that succeeds, so a user failure skips
         // the ride request and reaches the error path.
         repository

@@ -37,7 +37,7 @@ class PlannedListFragment : CachedBaseFragment(), PlannedListView {
         presenter.onScrollToTop()
     }
 
-    override fun dismissMessage() {
+    override fun showLoadingDialog() {
         // The safe call makes this a no-op once the view is gone.
         view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = true
     }

@@ -69,7 +69,7 @@ class OfferFiltersPresenter(
         tracker.trackEvent("button_click", mapOf("button_name" to "Apply"))
 
         with(view) {
-            dismissMessage()
+            showLoadingDialog()
             // The screen closes only when applying succeeds. On failure it stays open and shows
             // the error.
             ridesRepository.applyOfferFilters(offerFilters)
@@ -110,7 +110,7 @@ class OfferFiltersPresenter(
 
     fun loadServiceClasses() {
         with(view) {
-            dismissMessage()
+            showLoadingDialog()
             userRepository.serviceClasses
                     .subscribeOn(io())
                     .observeOn(mainThread())

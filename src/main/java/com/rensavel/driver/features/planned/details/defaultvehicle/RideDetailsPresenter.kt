@@ -298,7 +298,7 @@ class RideDetailsPresenter @Inject constructor(
     }
 
     fun changeRideStatus(status: RideStatus) {
-        view.dismissMessage()
+        view.showLoadingDialog()
 
         // Captured before the request, so tracking reports the status as it was at the time of the
         // tap.
@@ -361,7 +361,7 @@ class RideDetailsPresenter @Inject constructor(
             pendingStatus = null //reset
             trackVehicleSelection(status, vehicle)
 
-            view.dismissMessage()
+            view.showLoadingDialog()
             repository.assignVehicle(vehicle.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

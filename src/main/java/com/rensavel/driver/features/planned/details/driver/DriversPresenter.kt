@@ -27,9 +27,9 @@ class DriversPresenter(view: DriversView,
   }
 
   private fun loadDrivers(pageLink: String? = null) {
-    // Only the first-page load clears the shown message.
+    // Only the first-page load shows the loading dialog.
     if (pageLink == null) {
-      view.dismissMessage()
+      view.showLoadingDialog()
     }
 
     repository.fetchDrivers(rideId, pageLink)
@@ -74,7 +74,7 @@ class DriversPresenter(view: DriversView,
     if (driver == assignedDriver) {
       return
     }
-    view.dismissMessage()
+    view.showLoadingDialog()
 
     ridesRepository.assignDriver(rideId, driver)
         .subscribeOn(Schedulers.io())

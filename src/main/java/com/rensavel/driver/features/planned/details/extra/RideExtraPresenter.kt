@@ -47,7 +47,7 @@ class RideExtraPresenter(view: RideExtraView,
     }
 
     fun changeRideStatus(status: RideStatus) {
-        view.dismissMessage()
+        view.showLoadingDialog()
         // Captured before the update so the tracked events report the status being changed from,
         // not the new one.
         val oldStatus = ride.status

@@ -105,7 +105,7 @@ class PlannedDetailsFragment : BaseFragment(), RideDetailsView {
         baseActivity.showMessage(message, SnackbarType.ERROR)
     }
 
-    override fun dismissMessage() {
+    override fun showLoadingDialog() {
         swipeRefreshLayout.isRefreshing = true
     }
 

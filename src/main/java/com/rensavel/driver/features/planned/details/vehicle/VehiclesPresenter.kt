@@ -43,7 +43,7 @@ class VehiclesPresenter(
   fun assignVehicle(vehicle: Vehicle) {
     // Re-selecting the current vehicle sends no request.
     if (vehicle == assignedVehicle) return
-    view.dismissMessage()
+    view.showLoadingDialog()
     ridesRepository.assignVehicle(ride.id, vehicle.id)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())

@@ -63,9 +63,9 @@ class AssignDefaultVehiclePresenter(
     fun close() = view.dismiss()
 
     private fun loadVehicles(pageLink: String?) {
-        // Only the first-page load clears the message; later pages leave it shown.
+        // Only the first-page load shows the loading dialog.
         if (pageLink == null) {
-            view.dismissMessage()
+            view.showLoadingDialog()
         }
         repository.getVehicles(defaultVehicle.serviceClass.value, pageLink)
                 .subscribeOn(Schedulers.io())
@@ -101,7 +101,7 @@ class AssignDefaultVehiclePresenter(
     }
 
     private fun assignVehicle(target: DefaultVehicle, newVehicle: Vehicle) {
-        view.dismissMessage()
+        view.showLoadingDialog()
         repository.assignDefaultVehicle2(target.serviceClass.value, newVehicle.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -130,7 +130,7 @@ class AssignDefaultVehiclePresenter(
     }
 
     private fun unassignVehicle(defaultVehicleId: String) {
-        view.dismissMessage()
+        view.showLoadingDialog()
         repository.deleteDefaultVehicle2(defaultVehicleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -157,7 +157,7 @@ class AssignDefaultVehiclePresenter(
     }
 
     private fun updateVehicle(target: DefaultVehicle, newVehicle: Vehicle) {
-        view.dismissMessage()
+        view.showLoadingDialog()
         val id = target.id!!
         repository.updateDefaultVehicle2(id, newVehicle.id)
                 .subscribeOn(Schedulers.io())

@@ -37,8 +37,8 @@ class DefaultVehiclePresenter(
     }
 
     private fun loadVehicles() {
-        // Clears any earlier message before a fresh load.
-        view.dismissMessage()
+        // Shows the loading dialog before a fresh load.
+        view.showLoadingDialog()
 
         // Builds one row per entry of vehicleClasses, in that order. A class with no assigned
         // vehicle gets a null id and Vehicle.noDefaultVehicle(), which the adapter draws in red.

@@ -4,7 +4,7 @@ import com.rensavel.driver.core.LoadingView
 import com.rensavel.driver.domain.DefaultVehicle
 
 /**
- * Extends LoadingView, whose hideLoading, dismissMessage and showError the presenter also calls.
+ * Extends LoadingView, whose hideLoading, showLoadingDialog and showError the presenter also calls.
  */
 interface DefaultVehicleView : LoadingView {
 

@@ -21,7 +21,7 @@ class GiveRideBackPresenter(view: GiveRideBackView, private val ridesRepository:
     fun onCloseClicked() = view.dismiss()
 
     fun submitGiveback() {
-        view.dismissMessage()
+        view.showLoadingDialog()
         ridesRepository
             .giveRideBack(category = givebackItem.key, driverComment = givebackItem.text, rideId = rideId)
             .subscribeOn(Schedulers.io())
