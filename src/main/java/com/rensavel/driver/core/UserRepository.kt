@@ -31,8 +31,8 @@ class UserRepository(private val context: Context,
   constructor(userStorage: UserStorage, ridesStorage: RidesStorage, driverApi: DriverApi) :
       this(Dagger.INJECTOR.applicationComponent.context(), userStorage, ridesStorage, driverApi)
 
-  val userIdentifier: String?
-    get() = userStorage.userIdentifier
+  val rideFilter: String?
+    get() = userStorage.rideFilter
 
   val user: User?
     get() = userStorage.user
@@ -78,8 +78,8 @@ class UserRepository(private val context: Context,
     }
   }
 
-  fun setUserIdentifier(identifier: String) {
-    userStorage.userIdentifier = identifier
+  fun setRideFilter(filter: String) {
+    userStorage.rideFilter = filter
   }
 
   fun uploadProfilePhoto(photoUri: Uri): Completable {

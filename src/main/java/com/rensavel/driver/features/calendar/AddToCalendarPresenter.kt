@@ -42,12 +42,12 @@ class AddToCalendarPresenter(private val calendarAdapter: CalendarEventInserter)
               // counts only new inserts.
               if (result.wasAddedBefore) {
                 view.onExistingEventFound(result.eventUri) {
-                  trackEventAdded(ride.id, result.eventUri)
+                  viewAddedEvent(ride.id, result.eventUri)
                 }
               } else {
                 tracker.trackEvent("ride_added_to_calendar", mapOf("ride_id" to ride.id))
                 view.onNewEventAdded(result.eventUri) {
-                  trackEventAdded(ride.id, result.eventUri)
+                  viewAddedEvent(ride.id, result.eventUri)
                 }
               }
             }
@@ -58,7 +58,7 @@ class AddToCalendarPresenter(private val calendarAdapter: CalendarEventInserter)
     view.requestCalendarPermission()
   }
 
-  private fun trackEventAdded(rideId: String, eventUri: String) {
+  private fun viewAddedEvent(rideId: String, eventUri: String) {
     tracker.trackEvent("button_click",
         properties = mapOf("button_name" to "View added event", "ride_id" to rideId))
     view.showEventAdded(eventUri)

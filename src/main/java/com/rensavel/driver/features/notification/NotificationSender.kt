@@ -36,7 +36,7 @@ class NotificationSender(
 
     fun cancelNewTour(rideId: String) = cancelNotification("NEW_TOUR", rideId)
 
-    fun showArrivedAtLocation(data: NotificationData, useAlternateText: Boolean) {
+    fun showArrivedAtLocation(data: NotificationData, isPickup: Boolean) {
         // Without a ride id no notification is posted.
         data.rideId?.let { rideId ->
             val route = router.buildTaskStack(
@@ -51,7 +51,7 @@ class NotificationSender(
 
             val channelId = getChannelId("default_id")
             // ticker and body string resources
-            val (tickerId, bodyId) = if (useAlternateText) {
+            val (tickerId, bodyId) = if (isPickup) {
                 2131886534 to 2131886527
             } else {
                 2131886533 to 2131886526

@@ -85,7 +85,7 @@ class PushPresenter(
     private fun dismissNotification(offerId: String) {
         // The offer is hidden, and both notification kinds that may exist for this uuid are
         // cancelled.
-        repository.decline(offerId)
+        repository.removeOffer(offerId)
         notificationHelper.cancelNewTour(offerId)
         notificationHelper.cancelAssignedDriver(offerId)
     }

@@ -15,7 +15,7 @@ class PushRepository constructor(private val driverApi: DriverApi, private val r
 
     fun getRide(rideId: String): Single<Ride> = ridesRepository.fetchPlannedRideDetails(rideId)
 
-    fun decline(offerId: String) = ridesRepository.removeOffer(offerId)
+    fun removeOffer(offerId: String) = ridesRepository.removeOffer(offerId)
 
     fun isLoggedIn(): Boolean = driverApi.isLoggedIn()
 

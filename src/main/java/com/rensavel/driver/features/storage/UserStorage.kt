@@ -26,7 +26,7 @@ class UserStorage(internal val persistence: Storage) {
         setUser(persistence, newUser)
     }
 
-    var userIdentifier: String?
+    var rideFilter: String?
         get() = persistence.getString(Storage.Key.RIDE_FILTER)
         set(value) = persistence.putString(Storage.Key.RIDE_FILTER, value!!)
 

@@ -35,7 +35,7 @@ class PlannedListPresenter(
      * the view's instance state.
      */
     private var filter by InstanceStateDelegates.instanceStateWithDefault(view,
-        Filter.values().firstOrNull { it.name == userRepository.userIdentifier } ?: Filter.ALL_RIDES)
+        Filter.values().firstOrNull { it.name == userRepository.rideFilter } ?: Filter.ALL_RIDES)
     /**
      * Kept in instance state so the ongoing_after_upcoming event is not sent again for the same
      * ride when the view is recreated.
@@ -90,7 +90,7 @@ class PlannedListPresenter(
 
         filter = Filter.ALL_RIDES
         // Persisted so the next presenter starts on the same tab through the filter default.
-        userRepository.setUserIdentifier(Filter.ALL_RIDES.name)
+        userRepository.setRideFilter(Filter.ALL_RIDES.name)
         view.showRides(allRidesPage, filter, isDispatcher)
         view.showTotalCount(allRidesPage.totalCount)
     }
@@ -164,7 +164,7 @@ class PlannedListPresenter(
             mapOf("button_name" to "My Rides"))
 
         filter = Filter.MY_RIDES
-        userRepository.setUserIdentifier(Filter.MY_RIDES.name)
+        userRepository.setRideFilter(Filter.MY_RIDES.name)
         view.showRides(myRidesPage, filter, isDispatcher)
         view.showTotalCount(myRidesPage.filteredCount)
     }
