@@ -45,12 +45,12 @@ class PhotoManager(private val context: Context,
     fun getExifRotation(imagePath: String): Float {
         val exif = ExifInterface(imagePath)
         // A missing orientation tag defaults to 1, which maps to 0 degrees.
-        val orientation = exif.getAttributeInt("Orientation", 1)
+        val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         // EXIF orientation: 6 = rotated 90, 3 = rotated 180, 8 = rotated 270
         return when (orientation) {
-            6 -> 90f
-            3 -> 180f
-            8 -> 270f
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90f
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270f
             else -> 0f
         }
     }

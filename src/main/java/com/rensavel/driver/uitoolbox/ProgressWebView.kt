@@ -33,7 +33,7 @@ class ProgressWebView @JvmOverloads constructor(
         findViewById<WebView>(R.id.progressWebView).settings.loadWithOverviewMode = true
         findViewById<WebView>(R.id.progressWebView).settings.useWideViewPort = true
         // mixedContentMode exists only from API 21; it blocks http resources on https pages.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             findViewById<WebView>(R.id.progressWebView).settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
     }

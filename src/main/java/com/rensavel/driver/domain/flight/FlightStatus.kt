@@ -1,5 +1,6 @@
 package com.rensavel.driver.domain.flight
 
+import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.rensavel.driver.di.Dagger as Injector
 import com.rensavel.driver.util.localized
@@ -22,12 +23,12 @@ enum class FlightStatus(val value: String) {
         return try {
             val context = Injector.INJECTOR.applicationComponent.context()
             // getIdentifier returns 0 when no color named flight_status_<value> exists; getColor
-            // then throws, and the catch yields -1, which as a color int is opaque white.
+            // then throws, and the catch yields opaque white.
             val id = context.resources.getIdentifier("flight_status_$value", "color", context.packageName)
             ContextCompat.getColor(context, id)
         } catch (e: Exception) {
             timber.log.Timber.wtf(e, "Can't get color for flight status")
-            -1
+            Color.WHITE
         }
     }
 

@@ -1,5 +1,6 @@
 package com.rensavel.driver.features.driverkpi
 
+import android.text.format.DateUtils
 import com.rensavel.driver.domain.DriverKpi
 import com.rensavel.driver.features.factories.Persistence
 import com.rensavel.driver.sdk.DriverApi
@@ -71,6 +72,6 @@ class DriverKpiRepository(
         }
 
         // cached values stay valid for one day
-        fun isFresh(now: Long): Boolean = abs(now - cachedTime) < 86400000L
+        fun isFresh(now: Long): Boolean = abs(now - cachedTime) < DateUtils.DAY_IN_MILLIS
     }
 }

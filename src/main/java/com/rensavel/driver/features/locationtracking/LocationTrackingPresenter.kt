@@ -66,7 +66,7 @@ class LocationTrackingPresenter(view: LocationTrackingView,
         startedStatus = StartedStatus(timeProvider.getCalendar().timeInMillis, systemStatus.batteryPercent())
 
         // Updates are requested every 5 seconds, which is 5000 ms.
-        locationProviderAdapter.requestLocationUpdates(5.toMillis()) { locations ->
+        locationProviderAdapter.requestLocationUpdates(DEFAULT_LOCATION_UPDATE_INTERVAL_SEC.toMillis()) { locations ->
             notifyArrivals(locations)
             // Tracking stops itself from inside the callback once the manager no longer needs it.
             // ride must be set before the first callback, because it is lateinit.
@@ -111,7 +111,7 @@ class LocationTrackingPresenter(view: LocationTrackingView,
         val endTime = timeProvider.getCalendar().timeInMillis
         val endBatteryPercentage = systemStatus.batteryPercent()
         val averageDataSize = 296
-        val averageLocationSize = 113
+        val averageLocationSize = LOCATION_DATA_WEIGHT
         // For example, 2 batches and 150 positions give (2*296 + 150*113) / 1024 = 17542 / 1024 ≈
         // 17.13.
         val dataConsumed: Float = synchronized(this) { (sentBatchCount * averageDataSize + sentPositionCount * averageLocationSize) / 1024.toFloat() }

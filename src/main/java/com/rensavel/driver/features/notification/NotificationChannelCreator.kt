@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.annotation.RequiresApi
+import com.rensavel.driver.R
 
 internal class NotificationChannelCreator(
         private val context: Context,
@@ -15,7 +16,7 @@ internal class NotificationChannelCreator(
     private fun createChannel() {
         // channel name comes from a string resource
         val channel = NotificationChannel(
-                "default_id", context.getString(2131886531),
+                "default_id", context.getString(R.string.notification_channel_name),
                 NotificationManager.IMPORTANCE_HIGH
         )
 

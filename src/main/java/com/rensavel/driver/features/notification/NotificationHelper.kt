@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.graphics.Color
 import android.os.Build
 
 import androidx.annotation.DrawableRes
@@ -174,7 +175,7 @@ class NotificationHelper(
             .setContentTitle(title)
             .setContentText(text)
             .setStyle(NotificationCompat.BigTextStyle().bigText(text))
-            .setLights(0xff00ff00.toInt(), 300, 1000)
+            .setLights(Color.GREEN, 300, 1000)
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .setVibrate(longArrayOf(100, 300, 200, 300, 200, 300, 200))

@@ -52,9 +52,9 @@ class NotificationSender(
             val channelId = getChannelId("default_id")
             // ticker and body string resources
             val (tickerId, bodyId) = if (isPickup) {
-                2131886534 to 2131886527
+                R.string.notification_ticker_arrived_at_pickup to R.string.notification_body_arrived_at_pickup
             } else {
-                2131886533 to 2131886526
+                R.string.notification_ticker_arrived_at_dropoff to R.string.notification_body_arrived_at_dropoff
             }
 
             postNotification(

@@ -2,6 +2,7 @@ package com.rensavel.driver.features.profile
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.rensavel.driver.R
 
 /**
  * By default the card is visible and shows no message, button or drawable, with one shared
@@ -9,9 +10,9 @@ import androidx.annotation.StringRes
  */
 sealed class ProfileDialog(
     val isVisible: Boolean = true,
-    @StringRes val title: Int = 2131886227,
-    @StringRes val message: Int = 2131886227,
-    @StringRes val buttonText: Int = 2131886227,
+    @StringRes val title: Int = R.string.profile_dialog_default,
+    @StringRes val message: Int = R.string.profile_dialog_default,
+    @StringRes val buttonText: Int = R.string.profile_dialog_default,
     @DrawableRes val drawable: Int? = null,
     val isMessageVisible: Boolean = false,
     val isButtonVisible: Boolean = false,
@@ -23,10 +24,10 @@ sealed class ProfileDialog(
         photoUrl: String?,
         buttonAction: () -> Unit
     ) : ProfileDialog(
-        title = 2131886696,
-        message = 2131886695,
-        buttonText = 2131886694,
-        drawable = 2131230880,
+        title = R.string.profile_photo_rejected_title,
+        message = R.string.profile_photo_rejected_message,
+        buttonText = R.string.profile_photo_rejected_button,
+        drawable = R.drawable.profile_dialog_photo_warning,
         isMessageVisible = true,
         isButtonVisible = true,
         buttonAction = buttonAction,
@@ -40,10 +41,10 @@ sealed class ProfileDialog(
         photoUrl: String?,
         buttonAction: () -> Unit
     ) : ProfileDialog(
-        title = 2131886699,
-        message = 2131886698,
-        buttonText = 2131886691,
-        drawable = 2131230876,
+        title = R.string.profile_photo_approved_title,
+        message = R.string.profile_photo_approved_message,
+        buttonText = R.string.profile_photo_dialog_continue,
+        drawable = R.drawable.profile_dialog_photo,
         isMessageVisible = true,
         isButtonVisible = true,
         buttonAction = buttonAction,
@@ -54,10 +55,10 @@ sealed class ProfileDialog(
         photoUrl: String?,
         buttonAction: () -> Unit
     ) : ProfileDialog(
-        title = 2131886693,
-        message = 2131886692,
-        buttonText = 2131886691,
-        drawable = 2131230876,
+        title = R.string.profile_photo_absent_title,
+        message = R.string.profile_photo_absent_message,
+        buttonText = R.string.profile_photo_dialog_continue,
+        drawable = R.drawable.profile_dialog_photo,
         isMessageVisible = true,
         isButtonVisible = true,
         buttonAction = buttonAction,
@@ -70,8 +71,8 @@ sealed class ProfileDialog(
     class Pending(
         photoUrl: String?
     ) : ProfileDialog(
-        title = 2131886697,
-        drawable = 2131230882,
+        title = R.string.profile_photo_pending_title,
+        drawable = R.drawable.profile_dialog_photo_pending,
         isMessageVisible = false,
         isButtonVisible = false,
         photoUrl = photoUrl

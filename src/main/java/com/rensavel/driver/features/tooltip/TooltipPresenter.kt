@@ -1,12 +1,14 @@
 package com.rensavel.driver.features.tooltip
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import com.rensavel.driver.R
 import viewtooltip.ViewTooltip.ALIGN
 import viewtooltip.ViewTooltip.Position
 import viewtooltip.ViewTooltip.TooltipView
@@ -26,7 +28,7 @@ class TooltipPresenter {
                     clickToHide(true)
                     corner(30)
                     // tooltip background color resource
-                    color(ContextCompat.getColor(activity, 2131100046))
+                    color(ContextCompat.getColor(activity, R.color.tooltip_background))
                     align(ALIGN.CENTER)
                     position(gravityFor(gravity))
                     withShadow(false)
@@ -47,7 +49,7 @@ class TooltipPresenter {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        overlay.setBackgroundColor(0)
+        overlay.setBackgroundColor(Color.TRANSPARENT)
         // A full-screen transparent layer over the content takes every click until it is tapped
         // once.
         activity.addContentView(overlay, params)
@@ -61,8 +63,8 @@ class TooltipPresenter {
     private fun gravityFor(gravity: Int): Position {
         return when (gravity) {
             // Each case also accepts a second integer value that maps to the same side.
-            Gravity.LEFT, 8388611 -> Position.LEFT
-            Gravity.RIGHT, 8388613 -> Position.RIGHT
+            Gravity.LEFT, Gravity.START -> Position.LEFT
+            Gravity.RIGHT, Gravity.END -> Position.RIGHT
             Gravity.TOP -> Position.TOP
             else -> Position.BOTTOM
         }

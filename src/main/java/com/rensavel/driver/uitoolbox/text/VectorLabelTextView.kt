@@ -23,14 +23,14 @@ class VectorLabelTextView(
     with(context.theme.obtainStyledAttributes(attrs, R.styleable.VectorTextView, defStyle, 0)) {
       // White is both the default and the no-tint marker: readDrawable skips the color filter for
       // white, so an explicit white tint is never applied.
-      val drawableColor = getColor(3, Color.WHITE)
+      val drawableColor = getColor(R.styleable.VectorTextView_drawable_color, Color.WHITE)
 
       // left, top, right, bottom
       setCompoundDrawablesWithIntrinsicBounds(
-        readDrawable(context, getResourceId(1, 0), drawableColor),
-        readDrawable(context, getResourceId(4, 0), drawableColor),
-        readDrawable(context, getResourceId(2, 0), drawableColor),
-        readDrawable(context, getResourceId(0, 0), drawableColor)
+        readDrawable(context, getResourceId(R.styleable.VectorTextView_drawable_start, 0), drawableColor),
+        readDrawable(context, getResourceId(R.styleable.VectorTextView_drawable_top, 0), drawableColor),
+        readDrawable(context, getResourceId(R.styleable.VectorTextView_drawable_end, 0), drawableColor),
+        readDrawable(context, getResourceId(R.styleable.VectorTextView_drawable_bottom, 0), drawableColor)
       )
 
       // The typed array must be recycled after all reads.

@@ -26,7 +26,7 @@ class RatingActivity : BaseActivity(), RatingView {
     override fun closeScreen() {
         // finishAfterTransition() only exists from API 21, so older devices fall back to a plain
         // finish().
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAfterTransition()
         } else {
             finish()

@@ -14,6 +14,7 @@ import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.RideStatus
 import com.rensavel.driver.domain.RideStatus.*
 import com.rensavel.driver.domain.Vehicle
+import com.rensavel.driver.features.RequestCodes
 import com.rensavel.driver.features.finishedride.FinishedRideViewModel
 import com.rensavel.driver.features.planned.details.vehicle.VehiclesActivity
 import com.rensavel.driver.features.review.ReviewActivity
@@ -112,7 +113,7 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
                 defaultVehicle
             ),
             // "change vehicle" button text
-            DialogButton(getString(2131886725)) {
+            DialogButton(getString(R.string.ride_details_dialog_change_vehicle)) {
                 it.cancel()
                 // The pending status goes back with either choice, so the presenter can continue
                 // the same transition once the vehicle question is settled.
@@ -128,7 +129,7 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
     override fun showAvailableVehicles(ride: Ride) {
         startActivityForResult(
             VehiclesActivity.createIntent(requireContext(), ride),
-            1002
+            RequestCodes.Activity.VEHICLE_LIST
         )
     }
 
@@ -181,10 +182,10 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
     }
 
     override fun showRideChangedBySomeoneElseMessage() =
-        showMessage(getString(2131886665))
+        showMessage(getString(R.string.planned_ride_status_changed_by_someone_else))
 
     override fun showNotAssignedDriverMessage() =
-        showBlockingMessage(getString(2131886118))
+        showBlockingMessage(getString(R.string.actions_blocked_for_non_assigned_driver))
 
     override fun showErrorSnackbar(message: String) =
         baseActivity.showMessage(message, SnackbarType.ERROR)
@@ -243,7 +244,7 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
     }
 
     // finish ride success message
-    override fun onRideFinished() = baseActivity.showMessage(getString(2131886624))
+    override fun onRideFinished() = baseActivity.showMessage(getString(R.string.planned_ride_details_finish_ride_success))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -273,7 +274,7 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
     override fun showNoSuitableCar() =
         MessageHelper.showAlertDialog(
             requireContext(),
-            getString(2131886726),
+            getString(R.string.ride_details_no_suitable_car_contact_rensavel),
             DialogButton(getString(R.string.ok)) { it.cancel() }
         )
 
@@ -289,7 +290,7 @@ class RideDetailsFragment : BaseFragment(), RideDetailsView {
         // Only a successful result for request code 1002, the code used in showAvailableVehicles,
         // is handled. Cancelled results or results without data are ignored. A result missing the
         // vehicle extra throws at the non-null assertion.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1002 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RequestCodes.Activity.VEHICLE_LIST && data != null) {
             presenter.selectVehicle(data.getParcelableExtra<Vehicle>("ASSIGNED_VEHICLE_RESULT_KEY")!!)
         }
     }

@@ -75,7 +75,7 @@ class DriversAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
 
     override fun onClick(view: View?) {
       // -1 means the holder has no adapter position, for example while being removed.
-      if (adapterPosition == -1) {
+      if (adapterPosition == RecyclerView.NO_POSITION) {
         return
       }
       onItemClickListener?.invoke(page.list[adapterPosition])

@@ -15,6 +15,7 @@ import com.rensavel.driver.R
 import com.rensavel.driver.core.BaseFragment
 import com.rensavel.driver.domain.Giveback
 import com.rensavel.driver.domain.RideStatus
+import com.rensavel.driver.features.RequestCodes
 import com.rensavel.driver.features.planned.details.extra.giverideback.GiveRideBackActivity
 import com.rensavel.driver.permission.PermissionDialogModel
 import com.rensavel.driver.permission.PermissionHelper
@@ -66,7 +67,7 @@ class PlannedRideDetailsExtraFragment() : BaseFragment(), PlannedRideDetailsExtr
         super.onActivityResult(requestCode, resultCode, data)
         // 1001 is the code displayPickupSign uses. Only a cancelled return from the pickup sign
         // screen counts as a load failure; other results are ignored.
-        if (Activity.RESULT_CANCELED == resultCode && 1001 == requestCode) {
+        if (Activity.RESULT_CANCELED == resultCode && RequestCodes.Activity.PICKUP_SIGN == requestCode) {
             presenter.onPickupSignLoadFailed()
         }
     }
@@ -157,7 +158,7 @@ class PlannedRideDetailsExtraFragment() : BaseFragment(), PlannedRideDetailsExtr
                         getString(R.string.permission_settings_dialog_negative_response)
                     )
                 )
-                .request(2, Manifest.permission.CALL_PHONE)
+                .request(REQUEST_PHONE_PERMISSION_CODE, Manifest.permission.CALL_PHONE)
         } else {
             // Permission already held, so the request is skipped and the call goes ahead.
             presenter.onCallPermissionGranted(number)
@@ -174,7 +175,7 @@ class PlannedRideDetailsExtraFragment() : BaseFragment(), PlannedRideDetailsExtr
         // Request code 1001 ties the cancelled result back in onActivityResult.
         startActivityForResult(
             PickupSignActivity.createIntent(context!!, rideId, pickupSignUrl),
-            1001
+            RequestCodes.Activity.PICKUP_SIGN
         )
     }
 
@@ -216,7 +217,7 @@ class PlannedRideDetailsExtraFragment() : BaseFragment(), PlannedRideDetailsExtr
                 override fun onPermissionGranted() {
                     // Only the phone request with code 2 places a call; other granted requests do
                     // nothing here.
-                    if (2 == requestCode)
+                    if (REQUEST_PHONE_PERMISSION_CODE == requestCode)
                         presenter.onCallPermissionGranted(number)
                 }
 

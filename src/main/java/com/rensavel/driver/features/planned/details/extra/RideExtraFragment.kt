@@ -14,6 +14,7 @@ import com.rensavel.driver.R
 import com.rensavel.driver.core.BaseFragment
 import com.rensavel.driver.domain.Giveback
 import com.rensavel.driver.domain.RideStatus
+import com.rensavel.driver.features.RequestCodes
 import com.rensavel.driver.features.planned.details.extra.giverideback.GiveRideBackActivity
 import com.rensavel.driver.permissions.PermissionCallback
 import com.rensavel.driver.permissions.PermissionDialogModel
@@ -74,7 +75,7 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
 
     override fun showPickupSign(pickupSignUrl: String, rideId: String) {
         // onActivityResult matches request code 1001.
-        startActivityForResult(PickupSignActivity.createIntent(requireContext(), rideId, pickupSignUrl), 1001)
+        startActivityForResult(PickupSignActivity.createIntent(requireContext(), rideId, pickupSignUrl), RequestCodes.Activity.PICKUP_SIGN)
     }
 
     override fun showCallConfirmationDialog(number: String, isPassenger: Boolean) {
@@ -160,7 +161,7 @@ class RideExtraFragment : BaseFragment(), RideExtraView {
         super.onActivityResult(requestCode, resultCode, data)
         // RESULT_CANCELED comes from a page load error or from missing extras. A back press
         // returns RESULT_OK and skips the reload.
-        if(resultCode == Activity.RESULT_CANCELED && requestCode == 1001) {
+        if(resultCode == Activity.RESULT_CANCELED && requestCode == RequestCodes.Activity.PICKUP_SIGN) {
             presenter.reloadRide()
         }
     }

@@ -29,7 +29,7 @@ class AssignDefaultVehicleActivity : BaseActivity(), AssignDefaultVehicleView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(2131558429)
+        setContentView(R.layout.activity_assign_default_vehicle)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { presenter.close() }
         with(findViewById<AssignDefaultVehicleRecyclerView>(R.id.recyclerView)) {
             onNextPageListener = { presenter.loadPage(it) }

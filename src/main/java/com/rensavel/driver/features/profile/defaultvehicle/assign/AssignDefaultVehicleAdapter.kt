@@ -27,9 +27,9 @@ class AssignDefaultVehicleAdapter(private val context: Context) : RecyclerView.A
     // The view type is the layout to inflate: a loading row after the list while more pages exist
     override fun getItemViewType(position: Int): Int =
         if (page.hasNextPage() && position == page.list.size)
-            2131558615
+            R.layout.item_assign_vehicle_loading
         else
-            2131558619
+            R.layout.item_assign_vehicle
 
     /**
      * Only the loading row sits at position page.list.size, and it is not a VehicleViewHolder, so
@@ -42,7 +42,7 @@ class AssignDefaultVehicleAdapter(private val context: Context) : RecyclerView.A
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(context).inflate(viewType, parent, false)
         // Any view type other than the vehicle layout gets a LoadingViewHolder.
-        return if (viewType == 2131558619) VehicleViewHolder(view) else LoadingViewHolder(view)
+        return if (viewType == R.layout.item_assign_vehicle) VehicleViewHolder(view) else LoadingViewHolder(view)
     }
 
     inner class LoadingViewHolder(itemView: View) : ViewHolder(itemView)

@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import com.rensavel.driver.R
 import com.rensavel.driver.core.BaseFragment
+import com.rensavel.driver.features.RequestCodes
 import com.rensavel.driver.features.finishedride.FinishedRideViewModel
 import com.rensavel.driver.domain.Ride
 import com.rensavel.driver.domain.RideStatus
@@ -196,14 +197,14 @@ class PlannedRideDetailsRideStatusFragment :
 
     // 1002 must match the request code used in displayVehicleList. A cancelled or empty result is
     // ignored, so no vehicle is selected.
-    if (resultCode == Activity.RESULT_OK && requestCode == 1002 && data != null) {
+    if (resultCode == Activity.RESULT_OK && requestCode == RequestCodes.Activity.VEHICLE_LIST && data != null) {
       val selectedVehicle: Vehicle = data.getParcelableExtra("ASSIGNED_VEHICLE_RESULT_KEY")
       presenter.onVehicleSelected(selectedVehicle)
     }
   }
 
   override fun displayVehicleList(ride: Ride) {
-    startActivityForResult(VehiclesActivity.createIntent(requireContext(), ride), 1002)
+    startActivityForResult(VehiclesActivity.createIntent(requireContext(), ride), RequestCodes.Activity.VEHICLE_LIST)
   }
 
   override fun displayNoAvailableVehicleDialog() {
