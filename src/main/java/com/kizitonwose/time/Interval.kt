@@ -2,7 +2,7 @@ package com.kizitonwose.time
 
 /**
  * The interval types of this package are the ones in the quantity package, where Interval is
- * named Quantity and its conversions and rounded value are functions rather than properties.
+ * named Quantity and its conversions are functions rather than properties.
  */
 typealias Interval<T> = quantity.Quantity<T>
 

@@ -37,7 +37,7 @@ abstract class RepositorySubscriber protected constructor(private val disposable
         }
 
         if (throwable is ErrorResponse) {
-            val errorResponse = throwable as ErrorResponse
+            val errorResponse = throwable
             // Login-required responses clear the session and open login; the subclass receives the
             // error only for insecure_connection.
             if (errorResponse.isLoginRequired) {
@@ -65,12 +65,12 @@ abstract class RepositorySubscriber protected constructor(private val disposable
      */
     private fun readUnexpectedMessage(e: Throwable): String? {
         if (e !is HttpException) return null
-        val errorBody = (e as HttpException).response().errorBody()
+        val errorBody = e.response().errorBody()
         return if (errorBody != null) errorBody.safeString() else null
     }
 
     private fun toError(e: Throwable, unexpectedMessage: String?): Error {
-        if (e is ErrorResponse) return Error(e as ErrorResponse)
+        if (e is ErrorResponse) return Error(e)
         // Details are body, newline, stack trace; without a body they start with the newline.
         val details = (unexpectedMessage ?: "") + '\n'.toString() + e.stackTraceString()
         return Error("generic", Error.ErrorType.GENERIC, details)

@@ -74,12 +74,12 @@ data class OfferFiltersComposite(
             // would misread the parcel.
             override fun createFromParcel(parcel: Parcel): OfferFiltersComposite = with(parcel) {
                 OfferFiltersComposite(
-                    serviceClassFilter = ServiceClassFilter.CREATOR.createFromParcel(parcel) as ServiceClassFilter,
-                    serviceTypeFilter = ServiceTypeFilter.CREATOR.createFromParcel(parcel) as ServiceTypeFilter,
-                    dateFilter = DateFilter.CREATOR.createFromParcel(parcel) as DateFilter,
+                    serviceClassFilter = ServiceClassFilter.CREATOR.createFromParcel(parcel),
+                    serviceTypeFilter = ServiceTypeFilter.CREATOR.createFromParcel(parcel),
+                    dateFilter = DateFilter.CREATOR.createFromParcel(parcel),
                     airportPickupDropoffFilter = AirportPickupDropoffFilter.CREATOR.createFromParcel(
                         parcel
-                    ) as AirportPickupDropoffFilter
+                    )
                 )
             }
         }

@@ -4,7 +4,6 @@ import com.rensavel.driver.analytics.track
 import com.rensavel.driver.core.BasePresenter
 import com.rensavel.driver.core.InstanceStateDelegates
 import com.rensavel.driver.core.RepositorySingleSubscriber
-import com.rensavel.driver.core.ViewWithState
 import com.rensavel.driver.domain.DefaultVehicle
 import com.rensavel.driver.domain.FinishedRide
 import com.rensavel.driver.domain.Ride
@@ -46,16 +45,15 @@ class PlannedRideDetailsRideStatusPresenter(
     private var route: Route? = null
     private lateinit var user: User
     /**
-     * These flags live in the view's saved instance state, so they survive recreation. The view
-     * must implement ViewWithState or this cast throws.
+     * These flags live in the view's saved instance state, so they survive recreation.
      */
-    private var isFirstStart by InstanceStateDelegates.nonNullState(view as ViewWithState, true)
-    private var isDefaultVehicleChecked by InstanceStateDelegates.nonNullState(view as ViewWithState, false)
+    private var isFirstStart by InstanceStateDelegates.nonNullState(view, true)
+    private var isDefaultVehicleChecked by InstanceStateDelegates.nonNullState(view, false)
     /**
      * Holds the status chosen before the vehicle list was shown. It is kept in saved state so a
      * vehicle picked after recreation still continues that status.
      */
-    private var pendingStatus: RideStatus? by InstanceStateDelegates.nullableState(view as ViewWithState)
+    private var pendingStatus: RideStatus? by InstanceStateDelegates.nullableState(view)
 
     fun onInit(route: Route?) {
         this.route = route
