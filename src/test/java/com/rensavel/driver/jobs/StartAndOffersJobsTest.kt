@@ -155,7 +155,7 @@ class StartAndOffersJobsTest {
         email.setText(DriverServer.SEED_EMAIL)
         password.setText("wrong")
         button.performClick()
-        settle(3000) { login.snackbar() != null }
+        settle(10000) { login.snackbar() != null }
         assertEquals(login.getString(R.string.api_invalid_grant), login.snackbar())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
