@@ -30,7 +30,7 @@ interface OverviewView : LoadingView {
     fun showRideCard(rideCard: RideCardViewModel)
 
     /**
-     * Used for empty ride pages and hidden cards, while openNewsFeed is used on reset.
+     * Used for empty ride pages and hidden cards.
      */
     fun showNoRideCard()
 

@@ -132,8 +132,8 @@ class NavigationActivity : BaseActivity(), NavigationView {
     override fun showLocationOnboarding() {
         val locationPermissionOnboardingDialog = LocationPermissionOnboardingDialog()
         locationPermissionOnboardingDialog.dismissListener = { presenter.onLocationOnboardingDone() }
-        // onLocationOnboardingDone runs either at once when showOnce returns true, or later from the dialog's
-        // dismiss listener.
+        // onLocationOnboardingDone runs either at once when showOnce returns true, or later from
+        // the dialog's dismiss listener.
         if (onboardingHelper.showOnce(this, locationPermissionOnboardingDialog)) {
             presenter.onLocationOnboardingDone()
         }
