@@ -23,6 +23,8 @@ import com.rensavel.driver.di.ApplicationModule
 import com.rensavel.driver.di.Dagger
 import com.rensavel.driver.experiments.FirebaseRemoteConfigSource
 import com.rensavel.driver.experiments.RemoteConfig
+import com.rensavel.driver.features.factories.Persistence
+import com.rensavel.driver.features.factories.SharedPrefsPersistence
 import com.rensavel.driver.features.login.LoginActivity
 import com.rensavel.driver.features.navigation.NavigationActivity
 import com.rensavel.driver.features.navigation.NavigationTab
@@ -172,6 +174,10 @@ class StartAndOffersJobsTest {
         button.performClick()
         settle(3000) { login.isFinishing }
         assertEquals(NavigationActivity::class.java.name, next(login).screen)
+        // The e-mail is kept to fill the form again; the password is not stored.
+        val kept = SharedPrefsPersistence(app, ApplicationModule(app).moshi())
+        assertEquals(DriverServer.SEED_EMAIL, kept.getString(Persistence.PersistenceKey.USER_EMAIL))
+        assertNull(kept.getString(Persistence.PersistenceKey.USER_PASSWORD))
         // Under the manifest's Application: the token that the app keeps is one that the server issued to the driver.
         assertEquals(DriverApplication::class.java, app.javaClass)
         assertEquals("11", server.driverIdForToken(SharedPrefStorage(app, ApplicationModule(app).moshi()).getString(Storage.Key.OAUTH_TOKEN)!!.removePrefix("Bearer ")))

@@ -45,6 +45,6 @@ class LoginRepository(
 
     fun saveCredentials(userCredentials: UserCredentials) {
         storage.putString(Persistence.PersistenceKey.USER_EMAIL, userCredentials.email)
-        storage.putString(Persistence.PersistenceKey.USER_PASSWORD, userCredentials.password)
+        storage.remove(Persistence.PersistenceKey.USER_PASSWORD)
     }
 }
