@@ -46,6 +46,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -318,6 +319,20 @@ class PlannedRideJobsTest : PlannedJobs() {
         assertTrue(giveBack.isFinishing)
         settle(2000) { "2006" !in home.shownRideIds() }
         assertFalse("2006" in home.shownRideIds())
+    }
+
+    @Test
+    fun job18_aGiveBackThatFailsStaysOpenWithItsError() {
+        val details = openRide(plannedList(), "2006")
+        details.tab(1)
+        details.press(R.id.giveRideBackButton)
+        val giveBack = next()
+        giveBack.findViewById<ViewGroup>(R.id.giveRideBackReasonsRadioGroup).findViewWithTag<View>("driver_sick").performClick()
+        postElsewhere("hades/givebacks", "givebacks", """"category":"driver_sick"""", "2006")
+        giveBack.press(R.id.confirmGivebackButton)
+        settle(2000) { giveBack.snackbar() != null }
+        assertNotNull(giveBack.snackbar())
+        assertFalse(giveBack.isFinishing)
     }
 
     @Test

@@ -28,7 +28,6 @@ class GiveRideBackPresenter(view: GiveRideBackView, private val ridesRepository:
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 view.hideLoading()
-                view.dismiss()
             }
             .subscribe(object : SingleErrorHandler<Unit>(this) {
                 override fun showError(error: Error) {
@@ -42,6 +41,7 @@ class GiveRideBackPresenter(view: GiveRideBackView, private val ridesRepository:
                         properties = mapOf("give_back_reason" to givebackItem.text, "ride_id" to rideId)
                     )
                     view.showSuccess()
+                    view.dismiss()
                 }
             })
     }
