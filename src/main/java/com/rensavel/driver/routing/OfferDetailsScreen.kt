@@ -2,6 +2,7 @@ package com.rensavel.driver.routing
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.rensavel.driver.features.notification.NotificationData
 
 /**
  * Carries the offer whose details are opened.
@@ -9,8 +10,9 @@ import android.os.Parcelable
 class OfferDetailsScreen(val offerId: String) : Screen(false) {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Must match the single readString in createFromParcel.
+        // Must match the reads in createFromParcel, in the same order.
         parcel.writeString(offerId)
+        parcel.writeParcelable(notification, flags)
     }
 
     override fun describeContents() = 0
@@ -20,7 +22,9 @@ class OfferDetailsScreen(val offerId: String) : Screen(false) {
         @JvmField
         val CREATOR = object : Parcelable.Creator<OfferDetailsScreen> {
 
-            override fun createFromParcel(source: Parcel) = OfferDetailsScreen(source.readString())
+            override fun createFromParcel(source: Parcel) = OfferDetailsScreen(source.readString()).apply {
+                notification = source.readParcelable(NotificationData::class.java.classLoader)
+            }
 
             override fun newArray(size: Int): Array<OfferDetailsScreen?> = arrayOfNulls(size)
         }

@@ -2,6 +2,7 @@ package com.rensavel.driver.routing
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.rensavel.driver.features.notification.NotificationData
 
 /**
  * Carries the id of the planned ride whose details are opened.
@@ -9,8 +10,9 @@ import android.os.Parcelable
 class PlannedRideDetailsScreen(val rideId: String) : Screen(false) {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Must match the single readString in createFromParcel.
+        // Must match the reads in createFromParcel, in the same order.
         parcel.writeString(rideId)
+        parcel.writeParcelable(notification, flags)
     }
 
     override fun describeContents() = 0
@@ -21,7 +23,9 @@ class PlannedRideDetailsScreen(val rideId: String) : Screen(false) {
         val CREATOR = object : Parcelable.Creator<PlannedRideDetailsScreen> {
 
             override fun createFromParcel(source: Parcel) =
-                PlannedRideDetailsScreen(source.readString())
+                PlannedRideDetailsScreen(source.readString()).apply {
+                    notification = source.readParcelable(NotificationData::class.java.classLoader)
+                }
 
             override fun newArray(size: Int): Array<PlannedRideDetailsScreen?> = arrayOfNulls(size)
         }

@@ -2,12 +2,20 @@ package com.rensavel.driver.features.push
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
+import android.os.Parcel
 import com.rensavel.driver.analytics.Analytics
 import com.rensavel.driver.features.finished.FinishedScreensTest
 import com.rensavel.driver.features.notification.NotificationChannelCreator
+import com.rensavel.driver.features.notification.NotificationData
 import com.rensavel.driver.features.notification.NotificationSender
+import com.rensavel.driver.features.notification.NotificationSource
 import com.rensavel.driver.features.offers.details.OfferDetailsActivity
 import com.rensavel.driver.features.planned.details.PlannedRideDetailsActivity
+import com.rensavel.driver.routing.LoginScreen
+import com.rensavel.driver.routing.PlannedRideDetailsScreen
+import com.rensavel.driver.routing.PlannedScreen
+import com.rensavel.driver.routing.Route
 import com.rensavel.driver.routing.RouteNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,6 +72,20 @@ class PushMessagesTest : FinishedScreensTest() {
             assertEquals(screen.name, top.component!!.className)
             assertTrue(top.extras!!.keySet().any { top.extras!!.get(it) == "2001" })
         }
+    }
+
+    @Test
+    fun aRouteThatWaitsBehindTheLoginKeepsItsNotification() {
+        val data = NotificationData(NotificationSource.PUSH, "2001", "tour-start")
+        val route = Route(LoginScreen(), PlannedScreen(), PlannedRideDetailsScreen("2001").apply { notification = data })
+        val login = RouteNavigator(app).buildTaskStack(route)!!.intents.single()
+        // The route travels parcelled, as in a posted notification or a restored task.
+        val parcel = Parcel.obtain()
+        login.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val delivered = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(app.classLoader) }
+        parcel.recycle()
+        assertEquals(data, delivered.getParcelableExtra<Route>("KEY_ROUTE")!!.screens.last().notification)
     }
 
     @Test
