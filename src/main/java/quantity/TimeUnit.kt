@@ -1,9 +1,11 @@
 package quantity
 
+import java.io.Serializable
+
 /**
  * Base interface for all units of time.
  */
-interface TimeUnit {
+interface TimeUnit : Serializable {
   /**
    * The conversion factor used to convert this unit into seconds.
    */
